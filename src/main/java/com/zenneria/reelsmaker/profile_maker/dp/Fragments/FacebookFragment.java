@@ -1,0 +1,39 @@
+package com.zenneria.reelsmaker.profile_maker.dp.Fragments;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenneria.reelsmaker.R;
+
+public class FacebookFragment extends Fragment {
+    public Bitmap bitmap;
+    public ImageView facebookDp;
+
+    /**
+     * Holds the bitmap directly; a fragment recreated through the no-argument path would not get
+     * this constructor or bitmap.
+     */
+    public FacebookFragment(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Refer the fragment's layout
+        View view = inflater.inflate(R.layout.fragment_facebook, container, false);
+
+        // Get access to the ImageView in the fragment's layout
+        facebookDp = view.findViewById(R.ViewId.fbdp);
+
+        // Shows the bitmap passed in at construction; a null bitmap leaves the image empty.
+        facebookDp.setImageBitmap(bitmap);
+
+        return view;
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenneria.reelsmaker.profile_maker.dp.Fragments;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mlsdev.animatedrv.AnimatedRecyclerView;
+import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.profile_maker.dp.RecyclerAdapters.FramesRecyclerAdaptor;
+import com.zenneria.reelsmaker.profile_maker.dp.model.Datum;
+
+public class FramesFragment extends Fragment {
+
+    public Datum ringModel;
+    public Activity activity;
+    public RecyclerView framesRecyclerView;
+    public FramesRecyclerAdaptor customAdaptor;
+
+    /**
+     * Keeps the activity and frame data as fields; a fragment recreated by the system would not
+     * receive them through this constructor.
+     */
+    public FramesFragment(Activity activity, Datum ringModel) {
+        this.ringModel = ringModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Refer the fragment's layout
+        View view = inflater.inflate(R.layout.fragment_frames_fragment, container, false);
+
+        // Get access to the RecyclerView in the fragment's layout
+        framesRecyclerView = (AnimatedRecyclerView) view.findViewById(R.ViewId.framesRecyclerView);
+        customAdaptor = new FramesRecyclerAdaptor(activity,ringModel);
+        // Frames are laid out three per row.
+        framesRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        framesRecyclerView.setAdapter(customAdaptor);
+        customAdaptor.notifyDataSetChanged();
+        // The layout animation is scheduled after the adapter is set so the first batch of items
+        // animates in.
+        framesRecyclerView.scheduleLayoutAnimation();
+
+
+        return view;
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenneria.reelsmaker.profile_maker.dp.Fragments;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenneria.reelsmaker.R;
+
+public class InstagramFragment extends Fragment {
+
+    public Bitmap bitmap;
+    public ImageView instaDp;
+
+    /**
+     * Holds the bitmap directly; a fragment recreated through the no-argument path would not get
+     * this constructor or bitmap.
+     */
+    public InstagramFragment(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Refer the fragment's layout
+        View view = inflater.inflate(R.layout.fragment_instagram, container, false);
+
+        // Get access to the ImageView in the fragment's layout
+        instaDp = view.findViewById(R.ViewId.insta_dp);
+
+        // Shows the bitmap passed in at construction; a null bitmap leaves the image empty.
+        instaDp.setImageBitmap(bitmap);
+
+        return view;
+    }
+}

@@ -1,0 +1,988 @@
+package com.zenneria.reelsmaker.veduvideoeditor.veduactivity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.ExecuteCallback;
+import com.arthenica.mobileffmpeg.FFmpeg;
+import com.arthenica.mobileffmpeg.LogCallback;
+import com.arthenica.mobileffmpeg.LogMessage;
+import com.google.android.exoplayer2.upstream.h_2;
+import com.google.gson.Gson;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageView;
+import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.databinding.VideoActivityVideoMakingBinding;
+import com.zenneria.reelsmaker.veduphotoframeseditor.vedubase.PhotoBaseActivity;
+import com.zenneria.reelsmaker.veduvideoeditor.VideoEditModel;
+import com.zenneria.reelsmaker.veduvideoeditor.veduadapter.VideoAdapter_ImageList;
+import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ImageJsonData;
+import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoList;
+import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.VideoJsonData;
+import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoUtils;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.Queue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import l6.f_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import q6.z_2;
+
+import v4.a1_2;
+import v4.c1_2;
+import v4.g0_2;
+import v4.k_2;
+import v4.m_2;
+import v4.n_2;
+import v4.o_2;
+import v4.q0_2;
+import v4.s0_2;
+
+import y5.h0_2;
+import y5.i_2;
+
+public class VideoActivity_Createvideo extends PhotoBaseActivity {
+
+    public static final int REQUEST_PICK = 9162;
+    public static VideoActivity_Createvideo activityCreatevideo;
+    public static final Queue<Callable> actionQueue = new ConcurrentLinkedQueue<>();
+
+    public static final Handler handler = new Handler();
+    public VideoAdapter_ImageList adapterImageList;
+    public Animation mAnimation;
+    public JSONObject pythonJsonObject;
+    public a1_2 simpleExoPlayer;
+    public String backgroundVideoPath = "";
+    public String compareStr = "";
+    public String compareString = "";
+    public long videoDuration;
+    public String destinationVideoFileName = "";
+    public int selectedImagePosition = 0;
+    public VideoActivityVideoMakingBinding mBinding;
+    public ModelVideoList videoObject;
+    private String gameId = "YOUR_GAME_ID";
+    public ArrayList<ImageJsonData> imageList = new ArrayList<ImageJsonData>();
+    public boolean isCraftingDone = false;
+    public int isProgressMatch = 0;
+    public boolean isRunning = true;
+    public Runnable mRunnable = new MyRunnableTask();
+    public Handler myHandler = new Handler();
+    public String outputVideoFilePath = "";
+    public String pattern = "\\btime=\\b\\d\\d:\\d\\d:\\d\\d.\\d\\d";
+    public String pythonFilePath = "";
+    public int roundedImageHeight;
+    public int roundedImageWidth; // the width / height to output the cropped image
+    public String stringToCompare = "";
+    public String unZipFileName = "";
+    public String videoDestinationPath = "";
+    public ArrayList<VideoJsonData> videoList = new ArrayList<>();
+    private JSONArray jsonArray;
+    private int videoLength = 0;
+    public ArrayList<VideoEditModel> editList = new ArrayList<>();
+
+     private String idAction = "";
+
+
+    // Drains the queued UI actions and reschedules itself every 250 ms.
+    public static final Runnable runnable = new Runnable() {
+        @Override
+        public void run() {
+            Callable callable;
+            do {
+                callable = (Callable)actionQueue.poll();
+                if (callable != null) {
+                    try {
+                        callable.call();
+                    } catch (Exception e) {
+                    }
+                }
+            } while (callable != null);
+
+            // Reschedules itself indefinitely. Only onDestroy removes it from the shared static
+            // handler.
+            handler.postDelayed(this, 250L);
+        }
+    };
+
+    /**
+     * Runs once export ends. If the activity is paused at that moment, isCraftingDone stays true
+     * and onResume performs the navigation instead.
+     */
+    public class MyRunnableTask implements Runnable {
+        MyRunnableTask() {
+        }
+
+        public void run() {
+            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
+            VideoActivity_Createvideo.this.isProgressMatch = 0;
+            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b(0, false);
+            Toast.makeText(VideoActivity_Createvideo.this, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show();
+            // Removes any further pending copy, so a second post cannot show the toast twice.
+            VideoActivity_Createvideo.this.myHandler.removeCallbacks(VideoActivity_Createvideo.this.mRunnable);
+            VideoActivity_Createvideo.this.isCraftingDone = true;
+            if (VideoActivity_Createvideo.this.isRunning) {
+                VideoActivity_Createvideo.this.isCraftingDone = false;
+                VideoActivity_Createvideo.this.moveToNext();
+            }
+        }
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.mBinding = (VideoActivityVideoMakingBinding) DataBindingUtil.setContentView(this, R.layout.video_activity_video_making);
+        activityCreatevideo = this;
+        this.mAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
+        if (getIntent().getExtras() != null) {
+            this.videoObject = (ModelVideoList) new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+        }
+        if (this.videoObject.getText() == 0) {
+            this.mBinding.btnText.setVisibility(View.GONE);
+        } else {
+            this.mBinding.btnText.setVisibility(View.VISIBLE);
+        }
+        this.mBinding.ibBack.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                VideoActivity_Createvideo.this.onBackPressed();
+            }
+        });
+        // While the export overlay is shown, taps shake the overlay instead of toggling playback.
+        this.mBinding.exoPlayerVideoDetail.setOnTouchListener(new View.OnTouchListener() {
+
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                if (VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.getVisibility() == View.VISIBLE) {
+                    VideoActivity_Createvideo.this.mBinding.exoPlayerVideoDetail.d();
+                    VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.startAnimation(VideoActivity_Createvideo.this.mAnimation);
+                    return false;
+                } else if (VideoActivity_Createvideo.this.isPlaying()) {
+                    VideoActivity_Createvideo.this.pausePlayer();
+                    return false;
+                } else {
+                    VideoActivity_Createvideo.this.startPlayer();
+                    return false;
+                }
+            }
+        });
+        this.mBinding.layoutExportVideo.rlExportVideo.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                VideoActivity_Createvideo.this.mBinding.exoPlayerVideoDetail.d();
+                VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.startAnimation(VideoActivity_Createvideo.this.mAnimation);
+
+
+                return false;
+            }
+        });
+        this.mBinding.btnExportVideo.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Ignores taps while an export is already shown, so two ffmpeg jobs are not
+                // started from the button.
+                if (VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.getVisibility() == View.GONE) {
+                    final Bundle bundle = new Bundle();
+                    bundle.putString("video_id", String.valueOf(VideoActivity_Createvideo.this.videoObject.getId()));
+                    bundle.putString("video_name", VideoActivity_Createvideo.this.videoObject.getTitle());
+                    saveVideo();
+                }
+            }
+        });
+        this.idAction = "start";
+        // Template folder name is the last URL segment without its extension. For example,
+        // ".../abc.zip" gives "abc". A name with no dot after its first character leaves
+        // unZipFileName as "".
+        String substring = this.videoObject.getZipUrl().substring(this.videoObject.getZipUrl().lastIndexOf('/') + 1);
+        if (substring.indexOf(".") > 0) {
+            this.unZipFileName = substring.substring(0, substring.lastIndexOf("."));
+        }
+        this.adapterImageList = new VideoAdapter_ImageList(this, this.imageList);
+        this.mBinding.rvImageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.mBinding.rvImageList.setAdapter(this.adapterImageList);
+        this.pythonFilePath = getFilePath(this) + this.unZipFileName + File.separator + "python.json";
+        // Runs asynchronously, so imageList is empty when onCreate returns.
+        new GetImageListFromJSON(this, this, this).execute(new String[]{this.pythonFilePath});
+        this.outputVideoFilePath = getFilePath(this) + this.unZipFileName + File.separator + "output.mp4";
+        // The bundled drawable is rewritten each time as the watermark PNG that makeNewQuery adds
+        // as an ffmpeg input.
+        Bitmap decodeStream = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.ic_example));
+        if (decodeStream != null) {
+            File file = new File(getFilePath(activityCreatevideo));
+            File file2 = new File(file, getString(R.string.watermark_image));
+            // Deleted first, so the file is rebuilt from the current drawable.
+            if (file2.exists()) {
+                file2.delete();
+            }
+            saveImageToGallery(file2, decodeStream);
+            file2.getPath();
+        }
+        addText();
+
+    }
+
+    /**
+     * Lines are concatenated without separators, which is acceptable for JSON. Any read failure
+     * returns "". JSON parsing of that then fails in doInBackground, leaving imageList empty.
+     */
+    public String getStringFromFile(String str) {
+        try {
+            FileInputStream fileInputStream = new FileInputStream(new File(str));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
+            StringBuilder sb = new StringBuilder();
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    break;
+                }
+                sb.append(readLine);
+            }
+            fileInputStream.close();
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+
+    public void saveVideo() {
+        pausePlayer();
+        this.mBinding.exoPlayerVideoDetail.d();
+        this.isProgressMatch = 0;
+        this.mBinding.layoutExportVideo.cpExportProgress.b(0, false);
+        this.mBinding.layoutExportVideo.cpExportProgress.invalidate();
+        this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE);
+        adshow1(this);
+
+
+        makeNewQuery("");
+    }
+
+
+    public static String makeString(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    /**
+     * Crop aspect ratio is the template image size reduced by its gcd. For example, 1080x1920 has
+     * gcd 120, giving 9:16.
+     */
+    private void beginCrop(Uri uri) {
+        this.roundedImageWidth = Math.round(((ImageJsonData) this.imageList.get(this.selectedImagePosition)).getWidth());
+        this.roundedImageHeight = Math.round(((ImageJsonData) this.imageList.get(this.selectedImagePosition)).getHeight());
+        int gcdThing = gcdThing(this.roundedImageWidth, this.roundedImageHeight);
+        Uri.fromFile(new File(getCacheDir(), "cropped"));
+        com.theartofdev.edmodo.cropper.e_2 cropOptions = new com.theartofdev.edmodo.cropper.e_2();
+        int i = this.roundedImageWidth / gcdThing;
+        cropOptions.G = i;
+        cropOptions.H = this.roundedImageHeight / gcdThing;
+        cropOptions.F = true;
+        cropOptions.a();
+        cropOptions.a();
+
+        Intent intent = new Intent();
+        intent.setClass(this, CropImageActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
+        intent.putExtra("bundle", bundle);
+        // 203 is the request code that onActivityResult checks for the crop result.
+        startActivityForResult(intent, 203);
+    }
+
+    private static int gcdThing(int i, int i2) {
+        return BigInteger.valueOf(i).gcd(BigInteger.valueOf(i2)).intValue();
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Status -1 is RESULT_OK. A successful pick opens the cropper, and a successful crop
+        // stores the result.
+        if (requestCode != REQUEST_PICK || resultCode != -1) {
+            CropImageView.b_2 missingResult = null;
+            if (requestCode == 203 && resultCode == -1) {
+                String uri = (intent != null
+                        ? (com.theartofdev.edmodo.cropper.d_2.a_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")
+                        : missingResult).v.toString();
+                ((ImageJsonData) this.imageList.get(this.selectedImagePosition)).setSelectedPath(uri);
+                this.adapterImageList.notifyDataSetChanged();
+                return;
+            } else if (resultCode == 204) {
+                Objects.requireNonNull(intent != null
+                        ? (com.theartofdev.edmodo.cropper.d_2.a_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")
+                        : missingResult);
+            } else {
+                return;
+            }
+        } else {
+            beginCrop(intent.getData());
+        }
+    }
+
+    private void initializePlayer() {
+        // Starts draining the UI action queue 250 ms from now.
+        waitForUIAction();
+        a1_2 player = o_2.a(this, new m_2(this), new f_2(), new k_2());
+        this.simpleExoPlayer = player;
+        this.mBinding.exoPlayerVideoDetail.setPlayer(player);
+        this.simpleExoPlayer.N(new i_2(Uri.parse(this.outputVideoFilePath), new h_2(this, z_2.w(this, "MyVideoMakerApplication"))
+        ,new c5.f_2(), null, null));
+
+        this.simpleExoPlayer.c(true);
+        this.simpleExoPlayer.s(2);
+
+
+        this.mBinding.exoPlayerVideoDetail.d();
+        this.simpleExoPlayer.z(new s0_2.a_2() {
+            public void onEvents(s0_2 p1, s0_2.b_2 p2) {
+
+            }
+
+            public void onIsLoadingChanged(boolean p1) {
+                onLoadingChanged(p1);
+            }
+
+            public void onIsPlayingChanged(boolean p1) {
+
+            }
+
+            public void onLoadingChanged(boolean p1) {
+
+            }
+
+            public void onPlaybackParametersChanged(q0_2 p1) {
+
+            }
+
+            public void onPlaybackStateChanged(int p1) {
+
+            }
+
+            public void onPlaybackSuppressionReasonChanged(int p1) {
+
+            }
+
+            public void onPlayerError(n_2 p1) {
+
+            }
+
+            public void onPlayerStateChanged(boolean z, int i) {
+                // State 2 shows the loading spinner. Every other state hides it.
+                if (i == 2) {
+                    VideoActivity_Createvideo.this.mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
+                } else {
+                    VideoActivity_Createvideo.this.mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
+                }
+            }
+
+            public void onPositionDiscontinuity(int p1) {
+
+            }
+
+            public void onRepeatModeChanged(int p1) {
+
+            }
+
+            public void onShuffleModeEnabledChanged(boolean p1) {
+
+            }
+
+            @Override
+            @Deprecated
+            public void onTimelineChanged(c1_2 p1, Object p2, int p3) {
+
+            }
+
+            public void onTracksChanged(h0_2 p1, l6.k_2 p2) {
+
+            }
+
+            public void onExperimentalOffloadSchedulingEnabledChanged(boolean p1) {
+
+            }
+
+            public void onExperimentalSleepingForOffloadChanged(boolean p1) {
+
+            }
+
+            public void onSeekProcessed() {
+
+            }
+
+
+            public void onMediaItemTransition(g0_2 p1, int p2) {
+
+            }
+
+            public void onStaticMetadataChanged(List<o5.a_2> p1) {
+
+            }
+        });
+
+    }
+
+    public boolean isPlaying() {
+        if (this.simpleExoPlayer.n() == 3 && this.simpleExoPlayer.l()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The three constructor arguments are ignored. The task writes directly into the outer
+     * activity's fields.
+     */
+    public class GetImageListFromJSON extends AsyncTask<String, String, String> {
+
+        private GetImageListFromJSON() {
+        }
+
+        public GetImageListFromJSON(VideoActivity_Createvideo activity1, VideoActivity_Createvideo activity2,
+                VideoActivity_Createvideo activity3) {
+            this();
+        }
+
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public String doInBackground(String... args) {
+
+            try {
+                // imageList is filled on the background thread. The adapter is only notified in
+                // onPostExecute, on the UI thread.
+                VideoActivity_Createvideo.this.pythonJsonObject = new JSONObject(VideoActivity_Createvideo.this.getStringFromFile(args[0]));
+                JSONArray images = VideoActivity_Createvideo.this.pythonJsonObject.getJSONArray("images");
+                for (int i = 0; i < images.length(); i++) {
+                    JSONObject jsonData = images.getJSONObject(i);
+                    // Each image's default path is <download dir>/<unZipFileName>/<name>.
+                    VideoActivity_Createvideo.this.imageList.add(new ImageJsonData(jsonData.getString("name"), jsonData.getInt("w"), jsonData.getInt("h"), VideoActivity_Createvideo.this.getFilePath(VideoActivity_Createvideo.this) + VideoActivity_Createvideo.this.unZipFileName + File.separator + jsonData.getString("name"), jsonData.getJSONArray("prefix"), jsonData.getJSONArray("postfix")));
+                }
+                // videoDuration is the divisor in progress_matcher. If this line is not reached,
+                // it stays 0.
+                videoDuration = Long.parseLong(pythonJsonObject.getJSONObject("video").getString("duration"));
+            } catch (Exception e) {
+            }
+            return null;
+        }
+
+        public void onPostExecute(String s) {
+            VideoActivity_Createvideo.this.adapterImageList.notifyDataSetChanged();
+        }
+    }
+
+    public void getNewImage(int i) {
+        // Outside export, this picks a new image directly. During export, a confirmation dialog is
+        // shown first.
+        if (this.mBinding.layoutExportVideo.rlExportVideo.getVisibility() != View.VISIBLE) {
+            this.selectedImagePosition = i;
+            try {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);
+            } catch (ActivityNotFoundException unused) {
+                Toast.makeText(this, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            this.mBinding.layoutExportVideo.rlExportVideo.startAnimation(this.mAnimation);
+            final Dialog dialog = new Dialog(this);
+            dialog.setContentView(R.layout.video_dialog_exit_screen);
+            ((TextView) dialog.findViewById(R.id.tv_title)).setText("Changing an image will stop current progress.");
+            final ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_close);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            final CardView cardView = (CardView) dialog.findViewById(R.id.btn_yes);
+            cardView.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    // Resets progress and hides the overlay before the picker opens, so the button
+                    // can start a new export afterwards.
+                    VideoActivity_Createvideo.this.isProgressMatch = 0;
+                    VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b(0, true);
+                    VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
+                    dialog.dismiss();
+                    try {
+                        VideoActivity_Createvideo.this.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);
+                    } catch (ActivityNotFoundException unused) {
+                        Toast.makeText(VideoActivity_Createvideo.this, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
+            final CardView cardView2 = (CardView) dialog.findViewById(R.id.btn_no);
+            cardView2.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+        }
+    }
+
+    public void moveToNext() {
+
+        Intent intent = new Intent(this, VideoActivity_VideoPreview.class);
+        intent.putExtra("filePath", this.videoDestinationPath);
+        intent.putExtra("fileName", this.destinationVideoFileName);
+        intent.putExtra("video_object", new Gson().toJson(this.videoObject));
+        goTo(intent);
+    }
+
+    public void startPlayer() {
+        this.simpleExoPlayer.c(true);
+        this.simpleExoPlayer.n();
+    }
+
+    public void pausePlayer() {
+        this.simpleExoPlayer.c(false);
+        this.simpleExoPlayer.n();
+    }
+
+    /**
+     * During export, leaving needs confirmation. Otherwise the activity finishes at once.
+     */
+    public void onBackPressed() {
+        if (this.mBinding.layoutExportVideo.rlExportVideo.getVisibility() == View.VISIBLE) {
+            final Dialog dialog = new Dialog(this);
+            dialog.setContentView(R.layout.video_dialog_exit_screen);
+            dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    VideoActivity_Createvideo.this.finish();
+                }
+            });
+            dialog.findViewById(R.id.btn_no).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+            return;
+        }
+        finish();
+    }
+
+    public void onResume() {
+        super.onResume();
+        startPlayer();
+        this.isRunning = true;
+        // Completes a navigation that MyRunnableTask deferred because the activity was not
+        // running.
+        if (this.isCraftingDone) {
+            this.isCraftingDone = false;
+            moveToNext();
+        }
+    }
+
+    public void onPause() {
+        super.onPause();
+        pausePlayer();
+        this.isRunning = false;
+    }
+
+    public static void waitForUIAction() {
+        handler.postDelayed(runnable, 250L);
+    }
+
+    public static void addUIAction(Callable callable) {
+        actionQueue.add(callable);
+    }
+
+    /**
+     * Null-safe equality: two nulls compare as equal.
+     */
+    public static boolean compareObject(Object t, Object t2) {
+        if (t == null) {
+            return t2 == null;
+        }
+        return t.equals(t2);
+    }
+
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        this.simpleExoPlayer.O();
+    }
+
+    /**
+     * Creates the download directory if needed. The returned path always ends with a separator, so
+     * callers append names directly.
+     */
+    public String getFilePath(Context context) {
+        File file = new File(VideoUtils.getDownloadDirectoryPath(this));
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file.getAbsolutePath() + File.separator;
+    }
+
+    /**
+     * Builds the whole ffmpeg argument list in a fixed order: "e" entries, then per image its
+     * prefix, path and postfix, then static inputs, the watermark input, the optional extra input,
+     * "m", "r" (only without the extra input), "d", "s", codec flags, and the output path last.
+     * ffmpeg treats input options positionally, so reordering these blocks changes which option
+     * binds to which input.
+     */
+    private void makeNewQuery(String str) {
+        // For example, unZipFileName "abc" gives "MyVideo_abc_<current millis>.mp4", so each
+        // export gets a new file name.
+        this.destinationVideoFileName = "MyVideo_" + this.unZipFileName + "_" + System.currentTimeMillis() + ".mp4";
+        this.videoDestinationPath = getDestinationPath(this) + this.destinationVideoFileName;
+        new File(this.videoDestinationPath);
+        String str2 = this.videoDestinationPath;
+        ArrayList<String> arrayList = new ArrayList<>();
+        try {
+            // Placeholders in every template string are expanded by replaceString before they are
+            // added. Literal paths are added as they are.
+            JSONArray array = this.pythonJsonObject.getJSONArray("e");
+            if (array.length() != 0) {
+                for (int i = 0; i < array.length(); i++) {
+                    arrayList.add(replaceString(array.getString(i)));
+                }
+            }
+            for (int i = 0; i < VideoActivity_Createvideo.this.imageList.size(); i++) {
+                // Items named "text" add nothing to the command: no prefix, path or postfix.
+                if (!VideoActivity_Createvideo.this.imageList.get(i).getName().equals("text")) {
+                    if (VideoActivity_Createvideo.this.imageList.get(i).getPrefix().length() != 0) {
+                        for (int j = 0; j < VideoActivity_Createvideo.this.imageList.get(i).getPrefix().length(); j++) {
+                            arrayList.add(replaceString(VideoActivity_Createvideo.this.imageList.get(i).getPrefix().getString(j)));
+                        }
+                    }
+                    // A user-cropped image (selectedPath) takes priority. Otherwise the default
+                    // image from the unzipped template folder is used.
+                    arrayList.add(VideoActivity_Createvideo.this.imageList.get(i).getSelectedPath() == null ? VideoActivity_Createvideo.this.imageList.get(i).getImagePath() : VideoActivity_Createvideo.this.imageList.get(i).getSelectedPath());
+                    if (VideoActivity_Createvideo.this.imageList.get(i).getPostfix().length() != 0) {
+                        for (int j2 = 0; j2 < VideoActivity_Createvideo.this.imageList.get(i).getPostfix().length(); j2++) {
+                            arrayList.add(replaceString(VideoActivity_Createvideo.this.imageList.get(i).getPostfix().getString(j2)));
+                        }
+                    }
+                }
+            }
+            JSONArray array2 = this.pythonJsonObject.getJSONArray("static_inputs");
+            for (int i2 = 0; i2 < array2.length(); i2++) {
+                JSONObject object = array2.getJSONObject(i2);
+                this.videoList.add(new VideoJsonData(object.getString("name"), getFilePath(activityCreatevideo) + this.unZipFileName + File.separator + object.getString("name"), object.getJSONArray("prefix"), object.getJSONArray("postfix")));
+                // Always set to the first static input, whatever the loop index.
+                this.backgroundVideoPath = this.videoList.get(0).getVideoPath();
+                if (this.videoList.get(i2).getPreFix().length() != 0) {
+                    for (int i3 = 0; i3 < this.videoList.get(i2).getPreFix().length(); i3++) {
+                        arrayList.add(replaceString(this.videoList.get(i2).getPreFix().getString(i3)));
+                    }
+                }
+                arrayList.add(this.videoList.get(i2).getVideoPath());
+                if (this.videoList.get(i2).getPostFix().length() != 0) {
+                    for (int i4 = 0; i4 < this.videoList.get(i2).getPostFix().length(); i4++) {
+                        arrayList.add(replaceString(this.videoList.get(i2).getPostFix().getString(i4)));
+                    }
+                }
+            }
+            // The watermark PNG written in onCreate is always added as an input after the template
+            // inputs.
+            arrayList.add("-i");
+            arrayList.add(getFilePath(activityCreatevideo) + getString(R.string.watermark_image));
+            // compareString is an extra input appended after the watermark. compareStr, when
+            // present, is passed as -ss just before it, so it seeks only that input.
+            if (!this.compareString.equals("")) {
+                if (!this.compareStr.equals("")) {
+                    arrayList.add("-ss");
+                    arrayList.add(this.compareStr);
+                }
+                arrayList.add("-i");
+                arrayList.add(this.compareString);
+            }
+            JSONArray jsonArray2 = this.pythonJsonObject.getJSONArray("m");
+            if (jsonArray2.length() != 0) {
+                for (int i = 0; i < jsonArray2.length(); i++) {
+                    arrayList.add(replaceString(jsonArray2.getString(i)));
+                }
+            }
+            // The "r" entries and the audio "copy" flag apply only when no extra input was added.
+            if (this.compareString.equals("")) {
+                JSONArray jsonArray8 = this.pythonJsonObject.getJSONArray("r");
+                if (jsonArray8.length() != 0) {
+                    for (int i6 = 0; i6 < jsonArray8.length(); i6++) {
+                        arrayList.add(replaceString(jsonArray8.getString(i6)));
+                    }
+                }
+            }
+            JSONArray jsonArray9 = this.pythonJsonObject.getJSONArray("d");
+            if (jsonArray9.length() != 0) {
+                for (int i7 = 0; i7 < jsonArray9.length(); i7++) {
+                    arrayList.add(replaceString(jsonArray9.getString(i7)));
+                }
+            }
+            JSONArray jsonArray10 = this.pythonJsonObject.getJSONArray("s");
+            if (jsonArray10.length() != 0) {
+                for (int i8 = 0; i8 < jsonArray10.length(); i8++) {
+                    arrayList.add(replaceString(jsonArray10.getString(i8)));
+                }
+            }
+            if (this.compareString.equals("")) {
+                arrayList.add("-c:a");
+                arrayList.add("copy");
+            }
+            arrayList.add("-acodec");
+            arrayList.add("aac");
+            arrayList.add("-flags");
+            arrayList.add("+global_header");
+            arrayList.add("-qscale:v");
+            arrayList.add("3");
+            // The destination path must stay the final argument, because ffmpeg reads the last
+            // bare argument as the output.
+            arrayList.add(str2);
+        } catch (Exception unused) {
+        }
+        Object[] array3 = arrayList.toArray(new String[0]);
+        Log.i("JsonParser : command", Arrays.toString(array3));
+        try {
+            fire_Command((String[]) array3);
+        } catch (Exception unused2) {
+        }
+    }
+
+    public void fire_Command(String[] strArr) {
+        FFmpeg.executeAsync(strArr, new ExecuteCallback() {
+            // Return code 0 and 255 only log. Any other code triggers a media scan of the
+            // destination file and posts mRunnable after 500 ms, which hides the export overlay
+            // and leaves the screen.
+            public void apply(final long returnCode, final int executionId) {
+                String message;
+                if (returnCode == 0) {
+                    message = "Async command execution completed successfully.";
+                } else if (returnCode == 255) {
+                    message = "Async command execution cancelled by user.";
+                } else {
+                    MediaScannerConnection.scanFile(VideoActivity_Createvideo.this.getApplicationContext(), new String[]{new File(VideoActivity_Createvideo.this.videoDestinationPath).getAbsolutePath()}, new String[]{"mp4"}, (MediaScannerConnection.OnScanCompletedListener) null);
+                    VideoActivity_Createvideo.this.myHandler.postDelayed(VideoActivity_Createvideo.this.mRunnable, 500);
+                    message = String.format("Async command execution failed with rc=%d.", Long.valueOf(returnCode));
+                }
+                Log.i("mobile-ffmpeg", message);
+            }
+        });
+        // Registered after the async job is started, so log lines emitted before this point are
+        // not forwarded to the progress bar.
+        enableLogCallback();
+    }
+
+    public void enableLogCallback() {
+        // FFmpeg log lines arrive off the UI thread. Each one is queued through addUIAction and
+        // applied on the next drain of the static runnable, not touched directly here.
+        Config.enableLogCallback(new LogCallback() {
+            public void apply(final LogMessage logMessage) {
+                VideoActivity_Createvideo.addUIAction(new Callable() {
+                    public Object call() {
+                        logMessage.getText();
+                        long progress_matcher = VideoActivity_Createvideo.this.progress_matcher(logMessage.getText());
+                        // Values above 100 are dropped, so the bar is never pushed past full.
+                        if (progress_matcher <= 100) {
+                            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b((int) progress_matcher, true);
+                        }
+                        return null;
+                    }
+                });
+            }
+        });
+    }
+
+    // Converts the last "time=hh:mm:ss.xx" in an ffmpeg log line into a percentage of videoDuration.
+    public int progress_matcher(String str) {
+        Matcher matcher = Pattern.compile(this.pattern).matcher(str);
+        if (TextUtils.isEmpty(str) || !str.contains("time=")) {
+            return this.isProgressMatch;
+        }
+        int i2 = 0;
+        int i3 = (int) this.videoDuration;
+        // Every match overwrites i2, so only the last timestamp in the line counts.
+        while (matcher.find()) {
+            String group = matcher.group();
+            String[] split = group.substring(group.lastIndexOf('=') + 1).split(":");
+            float seconds = Float.valueOf(split[2]);
+            float hoursAndSeconds = Float.valueOf(split[0]) * 3600.0f + seconds;
+            i2 = (int) ((Float.valueOf(split[1]) * 60.0f + hoursAndSeconds) * 100.0f / i3);
+        }
+        // Kept so that later lines without a timestamp can return the same percentage.
+        this.isProgressMatch = i2;
+        return i2;
+    }
+
+    /**
+     * Output goes to Pictures/<app name>/Created/, creating each level if needed. The returned
+     * path ends with a separator.
+     */
+    public final String getDestinationPath(Activity activity) {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + getString(R.string.app_name));
+        if (!file.exists()) {
+            file.mkdir();
+        }
+        File file2 = new File(file, "Created");
+        if (!file2.exists()) {
+            file2.mkdir();
+        }
+        return file2.getAbsolutePath() + File.separator;
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
+    public void onStart() {
+        super.onStart();
+        // Reads the template only when onCreate did not. Here the folder name comes from getZip()
+        // rather than the zip URL.
+        if (this.videoObject == null && getIntent().getExtras() != null) {
+            this.videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            if (this.videoObject.getZip().indexOf(".") > 0) {
+                this.unZipFileName = this.videoObject.getZip().substring(0, this.videoObject.getZip().lastIndexOf("."));
+            }
+            this.outputVideoFilePath = getFilePath(this) + this.unZipFileName + File.separator + "output.mp4";
+            this.videoLength = MediaPlayer.create(getApplicationContext(), Uri.parse(this.outputVideoFilePath)).getDuration();
+        }
+        // Runs on every onStart. The player is released in onStop, so a fresh one is built each
+        // time the activity becomes visible.
+        initializePlayer();
+    }
+
+    public void onStop() {
+        super.onStop();
+        this.simpleExoPlayer.O();
+    }
+
+    /**
+     * Strips stack frames up to and including the last frame from the named class. If no frame
+     * matches, i stays -1 and the full trace is kept.
+     */
+    public static <T extends Throwable> T createThrowable(T t, String str) {
+        StackTraceElement[] stackTrace = t.getStackTrace();
+        int length = stackTrace.length;
+        int i = -1;
+        for (int i2 = 0; i2 < length; i2++) {
+            if (str.equals(stackTrace[i2].getClassName())) {
+                i = i2;
+            }
+        }
+        t.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, i + 1, length));
+        return t;
+    }
+
+    public static <T extends Throwable> T getThrowable(T t) {
+        return (T) createThrowable((Throwable) t, VideoActivity_VideoList.class.getName());
+    }
+
+    public static void throwNullPointerException() {
+        NullPointerException nullPointerException = new NullPointerException();
+        getThrowable((Throwable) nullPointerException);
+        throw nullPointerException;
+    }
+
+    public static void throwRuntimeException(String str) {
+        RuntimeException runtimeException = new RuntimeException(makeString("lateinit property ", str, " has not been initialized"));
+        getThrowable((Throwable) runtimeException);
+        throw runtimeException;
+    }
+
+    public static void throwIllegalStateException(Object obj, String str) {
+        if (obj == null) {
+            IllegalStateException illegalStateException = new IllegalStateException(str + " must not be null");
+            getThrowable((Throwable) illegalStateException);
+            throw illegalStateException;
+        }
+    }
+
+    /**
+     * A null bitmap throws. Write errors are only printed, and the file is returned either way.
+     */
+    public static File saveImageToGallery(File file, Bitmap bitmap) {
+        if (bitmap == null) {
+            throw new IllegalArgumentException("bmp should not be null");
+        }
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // PNG is lossless, so the quality value 100 does not change the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (IOException exe) {
+            exe.printStackTrace();
+        }
+
+        return file;
+    }
+
+    public void addText() {
+
+        mBinding.btnText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+        findViewById(R.id.btCancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+        findViewById(R.id.iv_closeDialog).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+        findViewById(R.id.btAdd).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+    }
+
+    // Expands the template placeholders used in python.json into ffmpeg keywords.
+    public final String replaceString(String value) {
+        return value.replace("{pythoncomplex}", "filter_complex").replace("{pythonmerge}", "alphamerge").replace("{pythono}", "overlay").replace("{pythonz}", "zoom").replace("{pythonf}", "fade");
+    }
+
+
+}

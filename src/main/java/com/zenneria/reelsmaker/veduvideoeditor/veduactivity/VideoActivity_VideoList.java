@@ -1,0 +1,324 @@
+package com.zenneria.reelsmaker.veduvideoeditor.veduactivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.Gson;
+import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.databinding.VideoActivityMainBinding;
+import com.zenneria.reelsmaker.databinding.VideoContentHomeBinding;
+import com.zenneria.reelsmaker.veduphotoframeseditor.vedubase.PhotoBaseActivity;
+import com.zenneria.reelsmaker.veduvideoeditor.veduadapter.VideoAdapter_ListOfVideo;
+import com.zenneria.reelsmaker.veduvideoeditor.veduapi.VideoAPIClient;
+import com.zenneria.reelsmaker.veduvideoeditor.veduapi.VideoAPIInterface;
+import com.zenneria.reelsmaker.veduvideoeditor.veduapp_ad.VideoAppNextADs;
+import com.zenneria.reelsmaker.veduvideoeditor.veducommon.VideoGlobals;
+import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoList;
+import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoListData;
+import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoUtils;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Home list screen: fetches video templates once into the shared VideoAppNextADs cache, then shows
+ * them in a staggered grid. A category can be picked from the app bar or the filter popup.
+ */
+public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoAdapter_ListOfVideo.VideoSelectListener {
+    public VideoAdapter_ListOfVideo adapterListOfVideo;
+    public VideoAPIInterface apiInterface;
+    public GridLayoutManager gridLayoutManager;
+    /**
+     * This static reference keeps the last created instance alive after it is destroyed. The
+     * adapter and intents are built from it.
+     */
+    public static VideoActivity_VideoList mActivity;
+    public VideoActivityMainBinding mBinding;
+    public int mPosition = 0;
+    public StaggeredGridLayoutManager staggeredGridLayoutManager;
+
+    public String category = "newest";
+    public PopupWindow popupWindow;
+
+    /**
+     * z is true for a pull-to-refresh, which uses the swipe spinner, and false otherwise, which
+     * uses the progress bar. The network is called only while the cache is empty. Otherwise the
+     * cached list is shown and str is not used at all, so changing category has no effect once
+     * data is loaded.
+     */
+    public void callApi(final boolean z, String str) {
+        if (VideoAppNextADs.getInstance().videoLists.size() == 0) {
+            VideoContentHomeBinding videoContentHomeBinding = this.mBinding.appBarLayout.contentHome;
+            if (z) {
+                videoContentHomeBinding.swipeVideoList.setRefreshing(true);
+            } else {
+                videoContentHomeBinding.progressVideoList.setVisibility(View.VISIBLE);
+            }
+            ArrayList<ModelVideoList> videoList = VideoAppNextADs.getInstance().videoLists;
+            // Inside this branch the list is already known to be empty, so touch is always blocked
+            // while loading.
+            if (videoList == null || videoList.size() <= 0) {
+                disableScreen(true);
+            } else {
+                disableScreen(false);
+            }
+            this.apiInterface.getVideoList(str).enqueue(new Callback<ModelVideoListData>() {
+                @Override
+                public void onFailure(Call<ModelVideoListData> call, Throwable th) {
+                    call.cancel();
+                    if (z) {
+                        VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(false);
+                    } else {
+                        VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.progressVideoList.setVisibility(View.GONE);
+                    }
+                    // The try-again panel appears only for non-refresh loads. A failed
+                    // pull-to-refresh only stops the spinner.
+                    if (!z) {
+                        VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
+                    }
+                    VideoActivity_VideoList.this.disableScreen(false);
+                }
+
+                @Override
+                public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
+                    VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
+                    // A non-2xx reply gives a null body, and the getData() call below would then
+                    // throw.
+                    VideoAppNextADs.getInstance().modelVideoList = response.body();
+                    ArrayList<ModelVideoList> templatesList = VideoAppNextADs.getInstance().modelVideoList.getData().getTemplatesList();
+                    // Items are appended, not replaced, so the list only grows across successful
+                    // calls.
+                    for (int i = 0; i < templatesList.size(); i++) {
+                        VideoAppNextADs.getInstance().videoLists.add(templatesList.get(i));
+                    }
+                    VideoAppNextADs.getInstance().categoryList = VideoAppNextADs.getInstance().modelVideoList.getData().getCategoriesList();
+                    VideoActivity_VideoList.this.setData();
+                    if (z) {
+                        VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(false);
+                    } else {
+                        VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.progressVideoList.setVisibility(View.GONE);
+                    }
+                    VideoActivity_VideoList.this.disableScreen(false);
+                }
+            });
+            return;
+        }
+        setData();
+        if (z) {
+            this.mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(false);
+        } else {
+            this.mBinding.appBarLayout.contentHome.progressVideoList.setVisibility(View.GONE);
+        }
+        disableScreen(false);
+    }
+
+    
+
+    /**
+     * Flag 16 is FLAG_NOT_TOUCHABLE, which makes the window ignore touches while true. Every path
+     * that sets it must clear it again, or the screen stays frozen.
+     */
+    public void disableScreen(boolean z) {
+        if (z) {
+            getWindow().setFlags(16, 16);
+        } else {
+            getWindow().clearFlags(16);
+        }
+    }
+
+    /**
+     * Only the back and filter ids are handled. Any other view is ignored.
+     */
+    public void handleClick(View view) {
+        int id = view.getId();
+        if (id != R.id.img_back) {
+            if (id == R.id.img_filter) {
+                initiatePopupWindow(this.mBinding.appBarLayout.imgFilter);
+            }
+            return;
+        }
+        onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.video_activity_main);
+        mActivity = this;
+        LinearLayout layoutAdMob = (LinearLayout) findViewById(R.id.ad_banner);
+      
+        // The bundle is built here but is not sent anywhere in this method.
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("screen_name", "Main Screen");
+        bundle2.putString("full_text", "All video list by sorting screen opened");
+      
+        this.apiInterface = (VideoAPIInterface) VideoAPIClient.getClient().create(VideoAPIInterface.class);
+        if (VideoUtils.isNetworkAvailable(this)) {
+            callApi(false, this.category);
+        } else {
+            ArrayList<ModelVideoList> videoList = VideoAppNextADs.getInstance().videoLists;
+            // The try-again panel is shown offline only when cached items already exist. With an
+            // empty cache and no network, the screen stays blank.
+            if (videoList != null && videoList.size() > 0) {
+                this.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
+            }
+        }
+        this.mBinding.appBarLayout.contentHome.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
+        this.mBinding.appBarLayout.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
+                videoActivity_VideoList.callApi(true, videoActivity_VideoList.category);
+            }
+        });
+        this.mBinding.appBarLayout.categoryBtn.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Categories exist only after a successful fetch, so the button does nothing until
+                // then.
+                if (VideoAppNextADs.getInstance().categoryList != null && VideoAppNextADs.getInstance().categoryList.size() > 0) {
+                    Intent intent = new Intent(VideoActivity_VideoList.this, VideoVideoActivity_CategoryList.class);
+                    intent.putExtra("categoryList", VideoAppNextADs.getInstance().categoryList);
+                    VideoActivity_VideoList.this.goTo(intent);
+                }
+            }
+        });
+        this.mBinding.appBarLayout.contentHome.layoutNoInternet.btnTryAgain.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (VideoUtils.isNetworkAvailable(VideoActivity_VideoList.this)) {
+                    VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
+                    VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
+                    videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                }
+            }
+        });
+        this.mBinding.appBarLayout.layoutRandom.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The four category handlers each set category, reload, and show exactly one
+                // matching label.
+                VideoActivity_VideoList.this.category = "random";
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvold.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvrandom.setVisibility(View.VISIBLE);
+                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
+                videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+            }
+        });
+        this.mBinding.appBarLayout.layoutPopular.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                VideoActivity_VideoList.this.category = "popular";
+                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
+                videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvold.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvpopular.setVisibility(View.VISIBLE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvrandom.setVisibility(View.GONE);
+            }
+        });
+        this.mBinding.appBarLayout.layoutLatest.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                VideoActivity_VideoList.this.category = "newest";
+                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
+                videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvlatest.setVisibility(View.VISIBLE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvold.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvrandom.setVisibility(View.GONE);
+            }
+        });
+        this.mBinding.appBarLayout.layoutOldest.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                VideoActivity_VideoList.this.category = "oldest";
+                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
+                videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvold.setVisibility(View.VISIBLE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
+                VideoActivity_VideoList.this.mBinding.appBarLayout.tvrandom.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onVideoSelectListener(int i, ModelVideoList modelVideoList) {
+        this.mPosition = i;
+        Intent intent = new Intent(mActivity, PreviewViewoActivity.class);
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If a preview is already in the back stack, the
+        // activities above it are cleared.
+        intent.addFlags(67108864);
+        intent.putExtra("video_object", new Gson().toJson((Object) modelVideoList));
+        goTo(intent);
+    }
+
+    public void setData() {
+        if (VideoAppNextADs.getInstance().videoLists != null) {
+            // 2 spans in orientation 1, which is VERTICAL. A new adapter is built on each call, so
+            // the scroll position resets.
+            this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+            this.mBinding.appBarLayout.contentHome.rvVideoList.setLayoutManager(this.staggeredGridLayoutManager);
+            this.adapterListOfVideo = new VideoAdapter_ListOfVideo(VideoAppNextADs.getInstance().videoLists, mActivity, this, "video_list");
+            this.mBinding.appBarLayout.contentHome.rvVideoList.setAdapter(this.adapterListOfVideo);
+        }
+    }
+
+    private void initiatePopupWindow(View adslistView) {
+        try {
+            View popupViewd =  ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.video_layout_filter_popup, null);
+            LinearLayout lay_random = (LinearLayout) popupViewd.findViewById(R.id.layout_random);
+            LinearLayout lay_popular = (LinearLayout) popupViewd.findViewById(R.id.layout_popular);
+            LinearLayout lay_latest = (LinearLayout) popupViewd.findViewById(R.id.layout_latest);
+            LinearLayout lay_oldest = (LinearLayout) popupViewd.findViewById(R.id.layout_oldest);
+            // -2 is WRAP_CONTENT in both directions. The category views inside the popup get no
+            // listeners here.
+            popupWindow = new PopupWindow(popupViewd, -2, -2);
+            popupWindow.setFocusable(true);
+            popupWindow.setOutsideTouchable(false);
+            // Gravity 53 is TOP|RIGHT. The offsets convert to device pixels and place the popup 20
+            // dp below the toolbar's current height.
+            popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, 53, VideoGlobals.getDensity(15.0) , mBinding.appBarLayout.toolbar.getHeight() + VideoGlobals.getDensity(20.0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

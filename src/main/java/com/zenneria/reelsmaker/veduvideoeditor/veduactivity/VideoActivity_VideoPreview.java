@@ -1,0 +1,353 @@
+package com.zenneria.reelsmaker.veduvideoeditor.veduactivity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.gson.Gson;
+import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.databinding.VideoActivityVideoPreviewBinding;
+import com.zenneria.reelsmaker.veduphotoframeseditor.vedubase.PhotoBaseActivity;
+import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoList;
+
+import java.io.File;
+import java.util.List;
+
+import l6.f_2;
+
+import q6.z_2;
+
+import v4.a1_2;
+import v4.c1_2;
+import v4.g0_2;
+import v4.k_2;
+import v4.m_2;
+import v4.n_2;
+import v4.o_2;
+import v4.q0_2;
+import v4.s0_2;
+
+import y5.h0_2;
+import y5.i_2;
+
+/**
+ * Preview of a just-made video. Its path, name and JSON model come from the "filePath", "fileName"
+ * and "video_object" extras.
+ */
+public class VideoActivity_VideoPreview extends PhotoBaseActivity {
+
+    /**
+     * Empty by default, but getStringExtra overwrites this with null when the extra is missing.
+     */
+    public String videoPath = "";
+    public String videoName = "";
+    public ModelVideoList videoObject;
+    public a1_2 simpleExoPlayer;
+    public VideoActivityVideoPreviewBinding mBinding;
+    public VideoActivity_VideoPreview activityVideoPreview;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.video_activity_video_preview);
+        adshow(this);
+
+        activityVideoPreview = VideoActivity_VideoPreview.this;
+
+        if (getIntent().getExtras() != null) {
+            // Gson returns null for a null JSON string, so a missing "video_object" leaves
+            // videoObject null.
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoPath = getIntent().getStringExtra("filePath");
+            videoName = getIntent().getStringExtra("fileName");
+        }
+    }
+
+
+    public void handleClick(View view) {
+        // The returned package name is not used.
+        getPackageName();
+        // Both "home" and back go to MainActivity with CLEAR_TOP and NEW_TASK, so this screen
+        // never returns to the activity that opened it.
+        switch (view.getId()) {
+            case R.id.ib_back_home:
+                Intent intent = new Intent(VideoActivity_VideoPreview.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                goTo(intent);
+                return;
+            case R.id.ib_back:
+                onBackPressed();
+                return;
+            case R.id.iv_download:
+                // Only reports the stored path. Nothing is written by this action.
+                Toast.makeText(activityVideoPreview, "Video save at: " + videoPath, Toast.LENGTH_SHORT).show();
+                return;
+            // Only ActivityNotFoundException is caught. FileProvider throws
+            // IllegalArgumentException for paths outside its roots, and that exception is not
+            // caught here.
+            case R.id.iv_fb:
+                try {
+                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    intent2.setType("video/*");
+                    intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    // Facebook and Instagram receive the message as EXTRA_TITLE; WhatsApp and the
+                    // generic share use EXTRA_TEXT.
+                    intent2.putExtra("android.intent.extra.TITLE", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent2.setPackage("com.facebook.katana");
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // The installed check usually prevents ActivityNotFoundException. The catch
+                    // still covers a package that is installed but cannot handle the SEND intent.
+                    if (appInstalledOrNot("com.facebook.katana")) {
+                        startActivity(Intent.createChooser(intent2, "Share images..."));
+                        return;
+                    }
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Facebook", 1).show();
+                    return;
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Facebook", 1).show();
+                    return;
+                }
+            case R.id.iv_insta:
+                try {
+                    Intent intent3 = new Intent("android.intent.action.SEND");
+                    intent3.setType("video/*");
+                    intent3.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    intent3.putExtra("android.intent.extra.TITLE", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent3.setPackage("com.instagram.android");
+                    intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    if (appInstalledOrNot("com.instagram.android")) {
+                        startActivity(Intent.createChooser(intent3, "Share images..."));
+                        return;
+                    }
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Instagram", 1).show();
+                    return;
+                } catch (ActivityNotFoundException unused2) {
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Instagram", 1).show();
+                    return;
+                }
+            case R.id.iv_share:
+                try {
+                    Intent intent4 = new Intent("android.intent.action.SEND");
+                    intent4.setType("video/*");
+                    intent4.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    intent4.putExtra("android.intent.extra.TEXT", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(intent4, "Share Your Image!"));
+                    return;
+                } catch (Exception e2) {
+                    return;
+                }
+            case R.id.iv_wa:
+                try {
+                    Intent intent5 = new Intent("android.intent.action.SEND");
+                    intent5.setType("video/*");
+                    intent5.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    intent5.putExtra("android.intent.extra.TEXT", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent5.setPackage("com.whatsapp");
+                    intent5.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // Unlike the other branches, both outcomes fall through to a single return.
+                    if (appInstalledOrNot("com.whatsapp")) {
+                        startActivity(Intent.createChooser(intent5, "Share images..."));
+                    } else {
+                        Toast.makeText(VideoActivity_VideoPreview.this, "Please Install WhatsApp", 1).show();
+                    }
+                    return;
+                } catch (ActivityNotFoundException unused3) {
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install WhatsApp", 1).show();
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Replaces the default back behaviour. super is never called, so this activity is not finished
+     * here directly. Leaving depends on the CLEAR_TOP navigation.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(VideoActivity_VideoPreview.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        goTo(intent);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Calls O() on the player from the last onStart. This relies on onStart having already
+        // run.
+        simpleExoPlayer.O();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Re-reads all three extras whenever videoObject is null. That includes every start when
+        // "video_object" is absent, because Gson then yields null again.
+        if (videoObject == null) {
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoPath = getIntent().getStringExtra("filePath");
+            videoName = getIntent().getStringExtra("fileName");
+        }
+        // A fresh player is created on each start and paired with O() in onStop.
+        initializePlayer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startPlayer();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pausePlayer();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        simpleExoPlayer.O();
+    }
+
+    /**
+     * Same player setup as the player screen, but errors are ignored and there is no retry layout.
+     */
+    private void initializePlayer() {
+        simpleExoPlayer = o_2.a(this, new m_2(this), new f_2(), new k_2());
+        mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
+        simpleExoPlayer.N(new i_2(
+                Uri.parse(videoPath),
+                new DefaultDataSourceFactory(this, z_2.w(this, "MyVideoMakerApplication")),
+                new c5.f_2(), null, null));
+        simpleExoPlayer.c(true);
+        // Called with 2 immediately after enabling play; the same order is used on the player
+        // screen.
+        simpleExoPlayer.s(2);
+        mBinding.exoPlayerVideoDetail.d();
+        simpleExoPlayer.z(new s0_2.a_2() {
+            @Override
+            public void onEvents(s0_2 player, s0_2.b_2 events) {
+            }
+
+            @Override
+            public void onExperimentalOffloadSchedulingEnabledChanged(boolean z) {
+            }
+
+            @Override
+            public void onExperimentalSleepingForOffloadChanged(boolean z) {
+            }
+
+            @Override
+            public void onIsLoadingChanged(boolean z) {
+                // Forwards to the deprecated callback, which does nothing.
+                onLoadingChanged(z);
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean z) {
+            }
+
+            @Override
+            public void onLoadingChanged(boolean z) {
+            }
+
+            @Override
+            public void onMediaItemTransition(g0_2 mediaItem, int i) {
+            }
+
+            @Override
+            public void onPlayWhenReadyChanged(boolean z, int i) {
+            }
+
+            @Override
+            public void onPlaybackParametersChanged(q0_2 playbackParameters) {
+            }
+
+            @Override
+            public void onPlaybackStateChanged(int i) {
+            }
+
+            @Override
+            public void onPlaybackSuppressionReasonChanged(int i) {
+            }
+
+            @Override
+            public void onPlayerError(n_2 error) {
+            }
+
+            @Override
+            public void onPlayerStateChanged(boolean z, int i) {
+                // State value 2 shows the progress bar; all other states hide it.
+                mBinding.progressBarExoplayer.setVisibility(i == 2 ? View.VISIBLE : View.INVISIBLE);
+            }
+
+            @Override
+            public void onPositionDiscontinuity(int i) {
+            }
+
+            @Override
+            public void onRepeatModeChanged(int i) {
+            }
+
+            @Override
+            public void onSeekProcessed() {
+            }
+
+            @Override
+            public void onShuffleModeEnabledChanged(boolean z) {
+            }
+
+            @Override
+            public void onStaticMetadataChanged(List<o5.a_2> list) {
+            }
+
+            @Override
+            @Deprecated
+            public void onTimelineChanged(c1_2 timeline, Object obj, int i) {
+            }
+
+            @Override
+            public void onTracksChanged(h0_2 trackGroups, l6.k_2 trackSelections) {
+            }
+        });
+    }
+
+    /**
+     * onResume and onPause call this pair. Each relies on the player already built in onStart.
+     */
+    private void startPlayer() {
+        simpleExoPlayer.c(true);
+        simpleExoPlayer.n();
+    }
+
+    public void pausePlayer() {
+        simpleExoPlayer.c(false);
+        simpleExoPlayer.n();
+    }
+
+    /**
+     * A missing package gives false. Other package-manager exceptions reach the caller.
+     */
+    private boolean appInstalledOrNot(String str) {
+        try {
+            getPackageManager().getPackageInfo(str, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenneria.reelsmaker.veduvideoeditor.veduutils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+
+import com.google.gson.Gson;
+import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.AdResponse;
+
+import java.io.File;
+
+public class VideoUtils {
+
+    public static String actionBack = "frameScreen";
+    public static String actionEditFrame = "single";
+    public static final String APP_PREF = "App_pref";
+
+    /**
+     * Mode 0 is MODE_PRIVATE.
+     */
+    private static SharedPreferences getSharedPreferences(Context mContext) {
+        return mContext.getSharedPreferences(APP_PREF, 0);
+    }
+
+    private static SharedPreferences.Editor getEditor(Context mContext) {
+        return getSharedPreferences(mContext).edit();
+    }
+
+    /**
+     * Uses the MyObject key in App_pref, a different file from the liked list's default
+     * preferences, so the two do not collide.
+     */
+    public static void saveAppContet(Context mContext, String s) {
+
+        SharedPreferences.Editor prefsEditor = getEditor(mContext);
+
+        prefsEditor.putString("MyObject", s);
+        prefsEditor.commit();
+
+
+    }
+    /**
+     * True when any active network exists, even one that is not yet connected.
+     */
+    public static boolean isNetworkAvailable(Context mContext) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null;
+    }
+
+    /**
+     * Returns null when nothing has been saved, since Gson maps an empty string to null.
+     */
+    public static AdResponse getAppContent(Context mContext) {
+
+        SharedPreferences settings = getSharedPreferences(mContext);
+
+        Gson gson = new Gson();
+
+        String json = settings.getString("MyObject", "");
+
+        AdResponse obj = gson.fromJson(json, AdResponse.class);
+
+        return obj;
+
+    }
+
+    public static String getDownloadDirectoryFrame(Activity activity) {
+        // Builds the path under app-specific external DCIM storage and creates the folders if
+        // needed; the trailing separator lets callers add file names directly.
+        File file1 = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_frame));
+        if (!file1.exists()) {
+            file1.mkdirs();
+        }
+        return file1.getAbsolutePath() + File.separator;
+    }
+
+
+    public static SharedPreferences getPref(Context mContext) {
+        return mContext.getSharedPreferences("sp", 0);
+    }
+
+
+    public static SharedPreferences.Editor getPrefEditor(Context mContext) {
+        return getPref(mContext).edit();
+    }
+
+    public static String getDownloadDirectoryPath(Activity activity) {
+        File file1 = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_directory));
+        if (!file1.exists()) {
+            file1.mkdirs();
+        }
+        return file1.getAbsolutePath() + File.separator;
+    }
+}

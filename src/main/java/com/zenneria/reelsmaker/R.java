@@ -308,7 +308,7 @@ public final class R {
     }
 
     public static final//
-    class ViewId {
+    class id {
         public static final int ColorRecyclerView = 0x7f0a0007;
         public static final int CreateVideoBtn = 0x7f0a0008;
         public static final int Llbottom = 0x7f0a0012;
@@ -701,7 +701,7 @@ public final class R {
         public static final int view_main = 0x7f0a0406;
         public static final int whatsappDp = 0x7f0a0410;
 
-        private ViewId() {
+        private id() {
         }
     }
 

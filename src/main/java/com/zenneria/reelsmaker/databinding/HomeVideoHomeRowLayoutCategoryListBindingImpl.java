@@ -16,8 +16,8 @@ public class HomeVideoHomeRowLayoutCategoryListBindingImpl extends HomeVideoHome
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.rllistitem, 1);
-        sViewsWithIds.put(R.ViewId.tvChar, 2);
+        sViewsWithIds.put(R.id.rllistitem, 1);
+        sViewsWithIds.put(R.id.tvChar, 2);
     }
 
     public HomeVideoHomeRowLayoutCategoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

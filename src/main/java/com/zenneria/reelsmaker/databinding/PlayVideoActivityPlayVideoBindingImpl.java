@@ -30,22 +30,22 @@ public class PlayVideoActivityPlayVideoBindingImpl extends PlayVideoActivityPlay
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a fixed index into the bindings array; these indices must agree with the
         // casts in the private constructor.
-        sViewsWithIds.put(R.ViewId.toolbar, 2);
-        sViewsWithIds.put(R.ViewId.ib_back, 3);
-        sViewsWithIds.put(R.ViewId.tvEffectName1, 4);
-        sViewsWithIds.put(R.ViewId.ivFav, 5);
-        sViewsWithIds.put(R.ViewId.nsvTop, 6);
-        sViewsWithIds.put(R.ViewId.cdVideoPreview, 7);
-        sViewsWithIds.put(R.ViewId.layout_aspect_view, 8);
-        sViewsWithIds.put(R.ViewId.exo_player_video_detail, 9);
-        sViewsWithIds.put(R.ViewId.progressBar_exoplayer, 10);
-        sViewsWithIds.put(R.ViewId.view_main, 11);
-        sViewsWithIds.put(R.ViewId.iv_pause_video, 12);
-        sViewsWithIds.put(R.ViewId.iv_play_video, 13);
-        sViewsWithIds.put(R.ViewId.tvEffectStatus, 14);
-        sViewsWithIds.put(R.ViewId.CreateVideoBtn, 15);
-        sViewsWithIds.put(R.ViewId.rlAdViewSocket1, 16);
-        sViewsWithIds.put(R.ViewId.adContainerNativeAd1, 17);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.ib_back, 3);
+        sViewsWithIds.put(R.id.tvEffectName1, 4);
+        sViewsWithIds.put(R.id.ivFav, 5);
+        sViewsWithIds.put(R.id.nsvTop, 6);
+        sViewsWithIds.put(R.id.cdVideoPreview, 7);
+        sViewsWithIds.put(R.id.layout_aspect_view, 8);
+        sViewsWithIds.put(R.id.exo_player_video_detail, 9);
+        sViewsWithIds.put(R.id.progressBar_exoplayer, 10);
+        sViewsWithIds.put(R.id.view_main, 11);
+        sViewsWithIds.put(R.id.iv_pause_video, 12);
+        sViewsWithIds.put(R.id.iv_play_video, 13);
+        sViewsWithIds.put(R.id.tvEffectStatus, 14);
+        sViewsWithIds.put(R.id.CreateVideoBtn, 15);
+        sViewsWithIds.put(R.id.rlAdViewSocket1, 16);
+        sViewsWithIds.put(R.id.adContainerNativeAd1, 17);
     }
     // views
     @NonNull

@@ -30,12 +30,12 @@ public class VideoActivityCategoryListBindingImpl extends VideoActivityCategoryL
         sIncludes.setIncludes(1, new String[] {"video_content_category_list"}, new int[] {2}, new int[] {R.layout.video_content_category_list});
         sViewsWithIds = new SparseIntArray();
         // Indices must agree with the casts in the private constructor.
-        sViewsWithIds.put(R.ViewId.rlHeader, 3);
-        sViewsWithIds.put(R.ViewId.ib_back, 4);
-        sViewsWithIds.put(R.ViewId.text_title, 5);
-        sViewsWithIds.put(R.ViewId.rlAdViewSocket2, 6);
-        sViewsWithIds.put(R.ViewId.tvAdLoad, 7);
-        sViewsWithIds.put(R.ViewId.adContainerNativeAd2, 8);
+        sViewsWithIds.put(R.id.rlHeader, 3);
+        sViewsWithIds.put(R.id.ib_back, 4);
+        sViewsWithIds.put(R.id.text_title, 5);
+        sViewsWithIds.put(R.id.rlAdViewSocket2, 6);
+        sViewsWithIds.put(R.id.tvAdLoad, 7);
+        sViewsWithIds.put(R.id.adContainerNativeAd2, 8);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class VideoActivityMainBindingImpl extends VideoActivityMainBinding {
         sIncludes = new IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"video_app_bar_home"}, new int[] {1}, new int[] {R.layout.video_app_bar_home});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ad_banner, 2);
+        sViewsWithIds.put(R.id.ad_banner, 2);
     }
     /**
      * -1 marks everything dirty until invalidateAll sets 0x2.

@@ -51,21 +51,21 @@ public class VideoActivityVideoMakingBindingImpl extends VideoActivityVideoMakin
         // Maps view ids to slots in the bindings array; slots 0 to 2 and 4 are filled by tag or
         // include instead, so they are absent here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.addText, 3);
-        sViewsWithIds.put(R.ViewId.status_bar, 5);
-        sViewsWithIds.put(R.ViewId.rlToolbar, 6);
-        sViewsWithIds.put(R.ViewId.ib_back, 7);
-        sViewsWithIds.put(R.ViewId.btn_export_video, 8);
-        sViewsWithIds.put(R.ViewId.llAvialHeight, 9);
-        sViewsWithIds.put(R.ViewId.ll_video_parent, 10);
-        sViewsWithIds.put(R.ViewId.cv_view, 11);
-        sViewsWithIds.put(R.ViewId.layout_aspect_view, 12);
-        sViewsWithIds.put(R.ViewId.exo_player_video_detail, 13);
-        sViewsWithIds.put(R.ViewId.progressBar_exoplayer, 14);
-        sViewsWithIds.put(R.ViewId.view_main, 15);
-        sViewsWithIds.put(R.ViewId.exo_thumb, 16);
-        sViewsWithIds.put(R.ViewId.btnText, 17);
-        sViewsWithIds.put(R.ViewId.rv_image_list, 18);
+        sViewsWithIds.put(R.id.addText, 3);
+        sViewsWithIds.put(R.id.status_bar, 5);
+        sViewsWithIds.put(R.id.rlToolbar, 6);
+        sViewsWithIds.put(R.id.ib_back, 7);
+        sViewsWithIds.put(R.id.btn_export_video, 8);
+        sViewsWithIds.put(R.id.llAvialHeight, 9);
+        sViewsWithIds.put(R.id.ll_video_parent, 10);
+        sViewsWithIds.put(R.id.cv_view, 11);
+        sViewsWithIds.put(R.id.layout_aspect_view, 12);
+        sViewsWithIds.put(R.id.exo_player_video_detail, 13);
+        sViewsWithIds.put(R.id.progressBar_exoplayer, 14);
+        sViewsWithIds.put(R.id.view_main, 15);
+        sViewsWithIds.put(R.id.exo_thumb, 16);
+        sViewsWithIds.put(R.id.btnText, 17);
+        sViewsWithIds.put(R.id.rv_image_list, 18);
     }
 
     public VideoActivityVideoMakingBindingImpl(e_2 bindingComponent, View root) {

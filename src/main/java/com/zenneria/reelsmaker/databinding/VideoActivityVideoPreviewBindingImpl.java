@@ -37,25 +37,25 @@ public class VideoActivityVideoPreviewBindingImpl extends VideoActivityVideoPrev
         // Slot 0 is the root, found by its tag; every other view with an id gets a slot from 1 to
         // 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.status_bar, 1);
-        sViewsWithIds.put(R.ViewId.rlHeaer, 2);
-        sViewsWithIds.put(R.ViewId.ib_back, 3);
-        sViewsWithIds.put(R.ViewId.ib_back_home, 4);
-        sViewsWithIds.put(R.ViewId.llAvialHeight, 5);
-        sViewsWithIds.put(R.ViewId.ll_video_parent, 6);
-        sViewsWithIds.put(R.ViewId.cv_view, 7);
-        sViewsWithIds.put(R.ViewId.layout_aspect_view, 8);
-        sViewsWithIds.put(R.ViewId.exo_player_video_detail, 9);
-        sViewsWithIds.put(R.ViewId.progressBar_exoplayer, 10);
-        sViewsWithIds.put(R.ViewId.view_main, 11);
-        sViewsWithIds.put(R.ViewId.iv_wa, 12);
-        sViewsWithIds.put(R.ViewId.iv_fb, 13);
-        sViewsWithIds.put(R.ViewId.iv_insta, 14);
-        sViewsWithIds.put(R.ViewId.iv_share, 15);
-        sViewsWithIds.put(R.ViewId.iv_download, 16);
-        sViewsWithIds.put(R.ViewId.rlAdViewSocket2, 17);
-        sViewsWithIds.put(R.ViewId.tvAdLoad, 18);
-        sViewsWithIds.put(R.ViewId.adContainerNativeAd2, 19);
+        sViewsWithIds.put(R.id.status_bar, 1);
+        sViewsWithIds.put(R.id.rlHeaer, 2);
+        sViewsWithIds.put(R.id.ib_back, 3);
+        sViewsWithIds.put(R.id.ib_back_home, 4);
+        sViewsWithIds.put(R.id.llAvialHeight, 5);
+        sViewsWithIds.put(R.id.ll_video_parent, 6);
+        sViewsWithIds.put(R.id.cv_view, 7);
+        sViewsWithIds.put(R.id.layout_aspect_view, 8);
+        sViewsWithIds.put(R.id.exo_player_video_detail, 9);
+        sViewsWithIds.put(R.id.progressBar_exoplayer, 10);
+        sViewsWithIds.put(R.id.view_main, 11);
+        sViewsWithIds.put(R.id.iv_wa, 12);
+        sViewsWithIds.put(R.id.iv_fb, 13);
+        sViewsWithIds.put(R.id.iv_insta, 14);
+        sViewsWithIds.put(R.id.iv_share, 15);
+        sViewsWithIds.put(R.id.iv_download, 16);
+        sViewsWithIds.put(R.id.rlAdViewSocket2, 17);
+        sViewsWithIds.put(R.id.tvAdLoad, 18);
+        sViewsWithIds.put(R.id.adContainerNativeAd2, 19);
     }
 
     public VideoActivityVideoPreviewBindingImpl(e_2 bindingComponent, View root) {

@@ -31,12 +31,12 @@ public class VideoActivityVideolistBindingImpl extends VideoActivityVideolistBin
 
         // Slots 1 to 6 for views with ids; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.top, 1);
-        sViewsWithIds.put(R.ViewId.allvideo, 2);
-        sViewsWithIds.put(R.ViewId.trending, 3);
-        sViewsWithIds.put(R.ViewId.popular, 4);
-        sViewsWithIds.put(R.ViewId.RvVideoList, 5);
-        sViewsWithIds.put(R.ViewId.ad_banner, 6);
+        sViewsWithIds.put(R.id.top, 1);
+        sViewsWithIds.put(R.id.allvideo, 2);
+        sViewsWithIds.put(R.id.trending, 3);
+        sViewsWithIds.put(R.id.popular, 4);
+        sViewsWithIds.put(R.id.RvVideoList, 5);
+        sViewsWithIds.put(R.id.ad_banner, 6);
     }
 
     public VideoActivityVideolistBindingImpl(e_2 bindingComponent, View root) {

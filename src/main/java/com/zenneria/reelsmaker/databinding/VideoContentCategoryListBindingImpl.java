@@ -20,7 +20,7 @@ public class VideoContentCategoryListBindingImpl extends VideoContentCategoryLis
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the RecyclerView, and slot 0 is the root, which gives an array size of 2.
-        sViewsWithIds.put(R.ViewId.rv_VideoCategory_list, 1);
+        sViewsWithIds.put(R.id.rv_VideoCategory_list, 1);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

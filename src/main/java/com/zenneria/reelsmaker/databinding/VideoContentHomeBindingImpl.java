@@ -28,11 +28,11 @@ public class VideoContentHomeBindingImpl extends VideoContentHomeBinding {
             new int[] {2, 3},
             new int[] {R.layout.video_layout_no_internet, R.layout.video_layout_no_creations});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.swipe_video_list, 4);
-        sViewsWithIds.put(R.ViewId.rv_video_list, 5);
-        sViewsWithIds.put(R.ViewId.progress_video_list, 6);
-        sViewsWithIds.put(R.ViewId.fab, 7);
-        sViewsWithIds.put(R.ViewId.text_no_data, 8);
+        sViewsWithIds.put(R.id.swipe_video_list, 4);
+        sViewsWithIds.put(R.id.rv_video_list, 5);
+        sViewsWithIds.put(R.id.progress_video_list, 6);
+        sViewsWithIds.put(R.id.fab, 7);
+        sViewsWithIds.put(R.id.text_no_data, 8);
     }
     // views
     private final android.widget.RelativeLayout mboundView1;

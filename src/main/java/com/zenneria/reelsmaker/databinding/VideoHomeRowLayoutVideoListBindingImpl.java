@@ -19,11 +19,11 @@ public class VideoHomeRowLayoutVideoListBindingImpl extends VideoHomeRowLayoutVi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 hold the views with ids and slot 0 the root, giving an array size of 6.
-        sViewsWithIds.put(R.ViewId.imageRelative, 1);
-        sViewsWithIds.put(R.ViewId.video_list_thumb, 2);
-        sViewsWithIds.put(R.ViewId.ivBackNewHot, 3);
-        sViewsWithIds.put(R.ViewId.tvNew, 4);
-        sViewsWithIds.put(R.ViewId.tvHot, 5);
+        sViewsWithIds.put(R.id.imageRelative, 1);
+        sViewsWithIds.put(R.id.video_list_thumb, 2);
+        sViewsWithIds.put(R.id.ivBackNewHot, 3);
+        sViewsWithIds.put(R.id.tvNew, 4);
+        sViewsWithIds.put(R.id.tvHot, 5);
     }
 
     public VideoHomeRowLayoutVideoListBindingImpl(e_2 bindingComponent, View root) {

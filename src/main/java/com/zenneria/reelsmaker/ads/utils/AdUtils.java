@@ -60,13 +60,13 @@ public class AdUtils {
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.video_dialog_exit_screen);
-        dialog.findViewById(R.ViewId.btn_yes).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        dialog.findViewById(R.ViewId.btn_no).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.btn_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -75,8 +75,8 @@ public class AdUtils {
             }
         });
         NativeAd.loadNativeBannerAds(activity,
-                dialog.findViewById(R.ViewId.adContainerNativeAd1),
-                dialog.findViewById(R.ViewId.rlAdViewSocket1));
+                dialog.findViewById(R.id.adContainerNativeAd1),
+                dialog.findViewById(R.id.rlAdViewSocket1));
         dialog.show();
     }
 }

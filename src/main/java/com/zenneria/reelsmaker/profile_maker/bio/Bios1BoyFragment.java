@@ -24,7 +24,7 @@ public class Bios1BoyFragment extends Fragment {
     public View onCreateView( LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.fragment_bios1boy, viewGroup, false);
 
-        recyler_view = inflate.findViewById(R.ViewId.recyler_view);
+        recyler_view = inflate.findViewById(R.id.recyler_view);
         // This array is what sets this page apart from the other bio pages; an empty array yields
         // an empty list.
         listItem = getResources().getStringArray(R.array.array_technology);

@@ -23,7 +23,7 @@ public class Bios1GirlFragment extends Fragment {
     @Override
     public View onCreateView( LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.fragment_bios1girl, viewGroup, false);
-        recyler_view = inflate.findViewById(R.ViewId.recyler_view);
+        recyler_view = inflate.findViewById(R.id.recyler_view);
         // Picking this array is the only thing that separates this page from the other bio pages.
         listItem = getResources().getStringArray(R.array.array_technology5);
 

@@ -23,7 +23,7 @@ public class Bios2BoyFragment extends Fragment {
     @Override
     public View onCreateView( LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.fragment_bios2boy, viewGroup, false);
-        recyler_view = inflate.findViewById(R.ViewId.recyler_view);
+        recyler_view = inflate.findViewById(R.id.recyler_view);
         // This resource array sets the page's content; the layout and adapter match the other bio
         // pages.
         listItem = getResources().getStringArray(R.array.array_technology1);

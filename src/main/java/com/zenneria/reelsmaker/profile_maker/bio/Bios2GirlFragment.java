@@ -23,7 +23,7 @@ public class Bios2GirlFragment extends Fragment {
     @Override
     public View onCreateView( LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.fragment_bios2girl, viewGroup, false);
-        recyler_view = inflate.findViewById(R.ViewId.recyler_view);
+        recyler_view = inflate.findViewById(R.id.recyler_view);
         // The array is the one thing separating this page from the others; entries appear in
         // resource order.
         listItem = getResources().getStringArray(R.array.array_technology6);

@@ -23,7 +23,7 @@ public class Bios3BoyFragment extends Fragment {
     @Override
     public View onCreateView( LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.fragment_bios2boy, viewGroup, false);
-        recyler_view = inflate.findViewById(R.ViewId.recyler_view);
+        recyler_view = inflate.findViewById(R.id.recyler_view);
         // This array picks the page's content; an empty array gives an empty list.
         listItem = getResources().getStringArray(R.array.array_technology2);
         tmBioAdapter = new TMBioAdapter(getActivity(), listItem);

@@ -23,7 +23,7 @@ public class Bios3GirlFragment extends Fragment {
     @Override
     public View onCreateView( LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate( R.layout.fragment_bios3girl, viewGroup, false);
-        recyler_view = inflate.findViewById(R.ViewId.recyler_view);
+        recyler_view = inflate.findViewById(R.id.recyler_view);
         // This resource array is the page's content; the rows keep its order.
         listItem = getResources().getStringArray(R.array.array_technology7);
         tmBioAdapter = new TMBioAdapter(getActivity(), listItem);

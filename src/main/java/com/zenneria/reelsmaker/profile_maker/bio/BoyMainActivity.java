@@ -53,8 +53,8 @@ public class BoyMainActivity extends AppCompatActivity {
     }
 
     private void getViews() {
-        this.tabLayout = (TabLayout) findViewById(R.ViewId.mTabLayout);
-        this.viewPager = (ViewPager) findViewById(R.ViewId.viewPager);
+        this.tabLayout = (TabLayout) findViewById(R.id.mTabLayout);
+        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class BoyMainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main_boy);
         // The ad views must exist in activity_main_boy, so this call comes after setContentView.
-        NativeAsBannarAd.loadNativeBannerAds(BoyMainActivity.this, (ViewGroup) findViewById(R.ViewId.adContainerNativeAd2), (ViewGroup) findViewById(R.ViewId.rlAdViewSocket2), (TextView) findViewById(R.ViewId.tvAdLoad));
+        NativeAsBannarAd.loadNativeBannerAds(BoyMainActivity.this, (ViewGroup) findViewById(R.id.adContainerNativeAd2), (ViewGroup) findViewById(R.id.rlAdViewSocket2), (TextView) findViewById(R.id.tvAdLoad));
 
         getViews();
-        findViewById(R.ViewId.tb_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tb_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

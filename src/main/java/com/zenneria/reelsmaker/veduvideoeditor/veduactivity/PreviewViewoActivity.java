@@ -861,16 +861,16 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             // The card is stretched to the full display width and centred.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
-            CardView dialog_card = mDialog.findViewById(R.ViewId.dialog_card);
+            CardView dialog_card = mDialog.findViewById(R.id.dialog_card);
             dialog_card.setLayoutParams(layoutParams);
 
 
-            TextView tv = mDialog.findViewById(R.ViewId.tv_effect_name);
+            TextView tv = mDialog.findViewById(R.id.tv_effect_name);
             tv.setText(videoObject.getTitle());
-            roundedHorizontalProgressBar = mDialog.findViewById(R.ViewId.rh_progress_bar);
-            percentageTextView = mDialog.findViewById(R.ViewId.per_txt);
+            roundedHorizontalProgressBar = mDialog.findViewById(R.id.rh_progress_bar);
+            percentageTextView = mDialog.findViewById(R.id.per_txt);
 
-            mDialog.findViewById(R.ViewId.bt_cancel).setOnClickListener(new View.OnClickListener() {
+            mDialog.findViewById(R.id.bt_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Clearing isDownloading first stops later resume or unzip handling from

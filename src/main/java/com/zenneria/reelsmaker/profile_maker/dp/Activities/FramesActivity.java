@@ -39,12 +39,12 @@ public class FramesActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_frames);
-        NativeAsBannarAd.loadNativeBannerAds(FramesActivity.this, (ViewGroup) findViewById(R.ViewId.adContainerNativeAd2), (ViewGroup) findViewById(R.ViewId.rlAdViewSocket2), (TextView) findViewById(R.ViewId.tvAdLoad));
+        NativeAsBannarAd.loadNativeBannerAds(FramesActivity.this, (ViewGroup) findViewById(R.id.adContainerNativeAd2), (ViewGroup) findViewById(R.id.rlAdViewSocket2), (TextView) findViewById(R.id.tvAdLoad));
 
         super.onCreate(savedInstanceState);
-        viewPager = (ViewPager) findViewById(R.ViewId.framesViewPager);
-        tabLayout = (TabLayout) findViewById(R.ViewId.tabLayout);
-        findViewById(R.ViewId.ib_back).setOnClickListener(new View.OnClickListener() {
+        viewPager = (ViewPager) findViewById(R.id.framesViewPager);
+        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        findViewById(R.id.ib_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

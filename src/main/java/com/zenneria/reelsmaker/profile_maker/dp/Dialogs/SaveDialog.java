@@ -29,9 +29,9 @@ public class SaveDialog extends Dialog implements
         switch (v.getId()) {
             // Tapping save runs the save callback and then falls through into the cancel case, so
             // both buttons close the dialog.
-            case R.ViewId.dialog_save:
+            case R.id.dialog_save:
                 saveImage.onOkayClick();
-            case R.ViewId.dialog_cancel:
+            case R.id.dialog_cancel:
                 dismiss();
                 break;
         }
@@ -43,8 +43,8 @@ public class SaveDialog extends Dialog implements
         // The buttons are looked up only after the layout is set, so they stay null until the
         // dialog is first shown.
         setContentView(R.layout.activity_save_dialog);
-        okay =  findViewById(R.ViewId.dialog_save);
-        cancel =  findViewById(R.ViewId.dialog_cancel);
+        okay =  findViewById(R.id.dialog_save);
+        cancel =  findViewById(R.id.dialog_cancel);
         okay.setOnClickListener(this);
         cancel.setOnClickListener(this);
     }

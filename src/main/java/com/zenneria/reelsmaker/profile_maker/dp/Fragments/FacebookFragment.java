@@ -29,7 +29,7 @@ public class FacebookFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_facebook, container, false);
 
         // Get access to the ImageView in the fragment's layout
-        facebookDp = view.findViewById(R.ViewId.fbdp);
+        facebookDp = view.findViewById(R.id.fbdp);
 
         // Shows the bitmap passed in at construction; a null bitmap leaves the image empty.
         facebookDp.setImageBitmap(bitmap);

@@ -37,7 +37,7 @@ public class FramesFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_frames_fragment, container, false);
 
         // Get access to the RecyclerView in the fragment's layout
-        framesRecyclerView = (AnimatedRecyclerView) view.findViewById(R.ViewId.framesRecyclerView);
+        framesRecyclerView = (AnimatedRecyclerView) view.findViewById(R.id.framesRecyclerView);
         customAdaptor = new FramesRecyclerAdaptor(activity,ringModel);
         // Frames are laid out three per row.
         framesRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

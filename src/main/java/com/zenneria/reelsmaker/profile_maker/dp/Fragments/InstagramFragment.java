@@ -30,7 +30,7 @@ public class InstagramFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_instagram, container, false);
 
         // Get access to the ImageView in the fragment's layout
-        instaDp = view.findViewById(R.ViewId.insta_dp);
+        instaDp = view.findViewById(R.id.insta_dp);
 
         // Shows the bitmap passed in at construction; a null bitmap leaves the image empty.
         instaDp.setImageBitmap(bitmap);

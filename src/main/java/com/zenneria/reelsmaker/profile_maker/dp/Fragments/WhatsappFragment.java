@@ -30,7 +30,7 @@ public class WhatsappFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_whatsapp, container, false);
 
         // Get access to the ImageView in the fragment's layout
-        whatsappDp = view.findViewById(R.ViewId.whatsappDp);
+        whatsappDp = view.findViewById(R.id.whatsappDp);
 
         // Shows the bitmap passed in at construction; a null bitmap leaves the image empty.
         whatsappDp.setImageBitmap(bitmap);

@@ -101,9 +101,9 @@ public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAd
 
         public ViewHolder(View view) {
             super(view);
-            imageView = view.findViewById(R.ViewId.cat_name);
-            card = view.findViewById(R.ViewId.rings);
-            progressBar = view.findViewById(R.ViewId.progressFrames);
+            imageView = view.findViewById(R.id.cat_name);
+            card = view.findViewById(R.id.rings);
+            progressBar = view.findViewById(R.id.progressFrames);
         }
     }
 }

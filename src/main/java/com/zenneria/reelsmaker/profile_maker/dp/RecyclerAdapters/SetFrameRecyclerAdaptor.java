@@ -79,8 +79,8 @@ public class SetFrameRecyclerAdaptor extends RecyclerView.Adapter<SetFrameRecycl
         public ProgressBar progressBar;
         public ViewHolder(View view) {
             super(view);
-            imageView =view.findViewById(R.ViewId.setFrameImagesR);
-            progressBar =view.findViewById(R.ViewId.progress);
+            imageView =view.findViewById(R.id.setFrameImagesR);
+            progressBar =view.findViewById(R.id.progress);
         }
     }
     public interface CallBack{

@@ -99,10 +99,10 @@ public class ThumbnailsAdapter
 
         public ThumbnailsViewHolder(View itemView) {
             super(itemView);
-            thumbnail = itemView.findViewById(R.ViewId.thumbnail);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
             view = itemView;
-            card = itemView.findViewById(R.ViewId.selected_card);
-            selector = itemView.findViewById(R.ViewId.filter_selector);
+            card = itemView.findViewById(R.id.selected_card);
+            selector = itemView.findViewById(R.id.filter_selector);
         }
     }
 }

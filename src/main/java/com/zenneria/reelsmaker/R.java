@@ -36,6 +36,8 @@ public final class R {
         public static final int arc_style = 0x7f040047;
         public static final int arc_thickness = 0x7f040048;
         public static final int photo_src = 0x7f040376;
+        public static final int rotateEnabled = 0x7f040377;
+        public static final int allowZoomOut = 0x7f040378;
 
         private attr() {
         }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -119,7 +119,7 @@ public abstract class PlayVideoActivityPlayVideoBinding extends ViewDataBinding 
   @NonNull
   public static PlayVideoActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but not passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -129,7 +129,7 @@ public abstract class PlayVideoActivityPlayVideoBinding extends ViewDataBinding 
   @NonNull
   public static PlayVideoActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -153,7 +153,7 @@ public abstract class PlayVideoActivityPlayVideoBinding extends ViewDataBinding 
    * cast fails.
    */
   public static PlayVideoActivityPlayVideoBinding bind(@NonNull View view) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenneria.reelsmaker.R;
@@ -56,12 +56,12 @@ public class PlayVideoActivityPlayVideoBindingImpl extends PlayVideoActivityPlay
      */
     private long mDirtyFlags = -1L;
     
-    public PlayVideoActivityPlayVideoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PlayVideoActivityPlayVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the root once and fills an array of 18 entries from sIncludes and
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private PlayVideoActivityPlayVideoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayVideoActivityPlayVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers only the included binding, observed as field 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[15]

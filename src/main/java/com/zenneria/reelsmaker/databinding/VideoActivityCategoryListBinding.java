@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenneria.reelsmaker.R;
 
@@ -68,14 +68,14 @@ public abstract class VideoActivityCategoryListBinding extends ViewDataBinding {
   @NonNull
   public static VideoActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but not passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static VideoActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class VideoActivityCategoryListBinding extends ViewDataBinding {
    * The view must come from video_activity_category_list or the cast in bind fails.
    */
   public static VideoActivityCategoryListBinding bind(@NonNull View view) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

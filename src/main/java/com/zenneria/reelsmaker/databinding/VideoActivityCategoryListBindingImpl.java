@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenneria.reelsmaker.R;
@@ -47,10 +47,10 @@ public class VideoActivityCategoryListBindingImpl extends VideoActivityCategoryL
      */
     private long mDirtyFlags = -1L;
     
-    public VideoActivityCategoryListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VideoActivityCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private VideoActivityCategoryListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoActivityCategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[8]
             , (com.zenneria.reelsmaker.databinding.VideoContentCategoryListBinding) bindings[2]

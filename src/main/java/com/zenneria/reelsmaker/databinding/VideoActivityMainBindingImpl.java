@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenneria.reelsmaker.R;
@@ -32,10 +32,10 @@ public class VideoActivityMainBindingImpl extends VideoActivityMainBinding {
      */
     private long mDirtyFlags = -1L;
     
-    public VideoActivityMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public VideoActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VideoActivityMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root itself, slot 0, doubles as drawerLayoutHome, so no separate root view field
         // exists.
         super(bindingComponent, root, 1

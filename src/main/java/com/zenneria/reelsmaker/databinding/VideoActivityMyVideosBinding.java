@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenneria.reelsmaker.R;
 
@@ -65,14 +65,14 @@ public abstract class VideoActivityMyVideosBinding extends ViewDataBinding {
   @NonNull
   public static VideoActivityMyVideosBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but not passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static VideoActivityMyVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class VideoActivityMyVideosBinding extends ViewDataBinding {
    * The view must come from video_activity_my_videos or the cast in bind fails.
    */
   public static VideoActivityMyVideosBinding bind(@NonNull View view) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
@@ -27,7 +27,7 @@ public class VideoActivityVideoMakingBindingImpl extends VideoActivityVideoMakin
      * Describes the included layouts: which root slot hosts them and which slot of the bindings
      * array receives each child binding.
      */
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -43,10 +43,10 @@ public class VideoActivityVideoMakingBindingImpl extends VideoActivityVideoMakin
 
     static {
         // Sized 19 to match the bindings array length passed to mapBindings below.
-        sIncludes = new ViewDataBinding.i_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The include sits inside the view in slot 2 and its binding lands in slot 4, which is why
         // no view id maps to slot 4.
-        sIncludes.a(2, new String[]{"video_layout_export_video"}, new int[]{4}, new int[]{R.layout.video_layout_export_video});
+        sIncludes.setIncludes(2, new String[]{"video_layout_export_video"}, new int[]{4}, new int[]{R.layout.video_layout_export_video});
 
         // Maps view ids to slots in the bindings array; slots 0 to 2 and 4 are filled by tag or
         // include instead, so they are absent here.
@@ -68,13 +68,13 @@ public class VideoActivityVideoMakingBindingImpl extends VideoActivityVideoMakin
         sViewsWithIds.put(R.id.rv_image_list, 18);
     }
 
-    public VideoActivityVideoMakingBindingImpl(e_2 bindingComponent, View root) {
+    public VideoActivityVideoMakingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 19 must stay equal to the highest slot used plus one, here slot 18 for
         // rv_image_list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private VideoActivityVideoMakingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoActivityVideoMakingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields, the single included binding watched as
         // field 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -160,7 +160,7 @@ public class VideoActivityVideoMakingBindingImpl extends VideoActivityVideoMakin
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout follows the same lifecycle as this screen.
         this.layoutExportVideo.setLifecycleOwner(lifecycleOwner);

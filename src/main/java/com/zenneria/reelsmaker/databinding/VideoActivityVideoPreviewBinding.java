@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -119,7 +119,7 @@ public abstract class VideoActivityVideoPreviewBinding extends ViewDataBinding {
   @NonNull
   public static VideoActivityVideoPreviewBinding inflate(@NonNull LayoutInflater inflater) {
     // The component is fetched but not used; the null component is passed on instead.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the layout's root layout params are not applied until it is
     // attached.
     return inflate(inflater, null);
@@ -128,7 +128,7 @@ public abstract class VideoActivityVideoPreviewBinding extends ViewDataBinding {
   @NonNull
   public static VideoActivityVideoPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // With attachToRoot true the view is added to root, and the binding still refers to the
     // inflated layout root.
     return inflate(inflater, root, attachToRoot, null);
@@ -155,7 +155,7 @@ public abstract class VideoActivityVideoPreviewBinding extends ViewDataBinding {
    * one.
    */
   public static VideoActivityVideoPreviewBinding bind(@NonNull View view) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

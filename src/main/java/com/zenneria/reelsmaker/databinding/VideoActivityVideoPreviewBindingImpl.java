@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.zenneria.reelsmaker.R;
@@ -22,7 +22,7 @@ import com.zenneria.reelsmaker.R;
  */
 public class VideoActivityVideoPreviewBindingImpl extends VideoActivityVideoPreviewBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;
@@ -58,12 +58,12 @@ public class VideoActivityVideoPreviewBindingImpl extends VideoActivityVideoPrev
         sViewsWithIds.put(R.id.adContainerNativeAd2, 19);
     }
 
-    public VideoActivityVideoPreviewBindingImpl(e_2 bindingComponent, View root) {
+    public VideoActivityVideoPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 covers slots 0 to 19; adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private VideoActivityVideoPreviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoActivityVideoPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, matching onFieldChange always returning false.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[19]

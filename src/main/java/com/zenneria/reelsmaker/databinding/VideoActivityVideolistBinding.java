@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneria.reelsmaker.R;
@@ -55,7 +55,7 @@ public abstract class VideoActivityVideolistBinding extends ViewDataBinding {
   @NonNull
   public static VideoActivityVideolistBinding inflate(@NonNull LayoutInflater inflater) {
     // The component is read but unused; null goes on to the overload.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates detached from any parent.
     return inflate(inflater, null);
   }
@@ -63,7 +63,7 @@ public abstract class VideoActivityVideolistBinding extends ViewDataBinding {
   @NonNull
   public static VideoActivityVideolistBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class VideoActivityVideolistBinding extends ViewDataBinding {
    * Binds a view already inflated from this layout.
    */
   public static VideoActivityVideolistBinding bind(@NonNull View view) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneria.reelsmaker.R;
@@ -17,7 +17,7 @@ import com.zenneria.reelsmaker.R;
  */
 public class VideoActivityVideolistBindingImpl extends VideoActivityVideolistBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;
@@ -39,12 +39,12 @@ public class VideoActivityVideolistBindingImpl extends VideoActivityVideolistBin
         sViewsWithIds.put(R.id.ad_banner, 6);
     }
 
-    public VideoActivityVideolistBindingImpl(e_2 bindingComponent, View root) {
+    public VideoActivityVideolistBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 7 covers slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private VideoActivityVideolistBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoActivityVideolistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[5]
                 , (LinearLayout) bindings[6]

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenneria.reelsmaker.R;
 
@@ -147,14 +147,14 @@ public abstract class VideoAppBarHomeBinding extends ViewDataBinding {
   @NonNull
   public static VideoAppBarHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // The component is unused; the overload receives null.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static VideoAppBarHomeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // When attaching, the view joins root; the binding wraps the inflated layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -178,7 +178,7 @@ public abstract class VideoAppBarHomeBinding extends ViewDataBinding {
    * Wraps an existing view from video_app_bar_home.
    */
   public static VideoAppBarHomeBinding bind(@NonNull View view) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenneria.reelsmaker.R;
@@ -59,12 +59,12 @@ public class VideoAppBarHomeBindingImpl extends VideoAppBarHomeBinding {
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.LinearLayout mboundView1;
 
-    public VideoAppBarHomeBindingImpl(e_2 bindingComponent, View root) {
+    public VideoAppBarHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 28 must equal the highest index used in sIncludes or sViewsWithIds plus one,
         // or mapBindings has no slot for the last view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private VideoAppBarHomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoAppBarHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for the included contentHome binding, the id that
         // onFieldChange switches on.
         super(bindingComponent, root, 1

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneria.reelsmaker.R;
@@ -27,12 +27,12 @@ public abstract class VideoContentCategoryListBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The component local is not used; the null passed on becomes the default binding component
     // inside ViewDataBinding.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static VideoContentCategoryListBinding inflate(LayoutInflater inflater) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class VideoContentCategoryListBinding extends ViewDataBinding {
    * checks the tag of the root view.
    */
   public static VideoContentCategoryListBinding bind(View view) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenneria.reelsmaker.R;
 
@@ -25,10 +25,10 @@ public class VideoContentCategoryListBindingImpl extends VideoContentCategoryLis
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public VideoContentCategoryListBindingImpl(e_2 bindingComponent, View root) {
+    public VideoContentCategoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private VideoContentCategoryListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoContentCategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -61,12 +61,12 @@ public abstract class VideoContentHomeBinding extends ViewDataBinding {
   public static VideoContentHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The fetched component is unused and null is passed down, so the default component applies.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static VideoContentHomeBinding inflate(LayoutInflater inflater) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class VideoContentHomeBinding extends ViewDataBinding {
   }
 
   public static VideoContentHomeBinding bind(View view) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

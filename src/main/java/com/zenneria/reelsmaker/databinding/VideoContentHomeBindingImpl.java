@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenneria.reelsmaker.R;
@@ -37,10 +37,10 @@ public class VideoContentHomeBindingImpl extends VideoContentHomeBinding {
     // views
     private final android.widget.RelativeLayout mboundView1;
 
-    public VideoContentHomeBindingImpl(e_2 bindingComponent, View root) {
+    public VideoContentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private VideoContentHomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoContentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field 0 is layoutNoCreation and field 1 is layoutNoInternet, matching the cases in
         // onFieldChange and the dirty bits 0x1 and 0x2.
         super(bindingComponent, root, 2

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenneria.reelsmaker.R;
 
@@ -48,12 +48,12 @@ public abstract class VideoHomeRowLayoutVideoListBinding extends ViewDataBinding
   public static VideoHomeRowLayoutVideoListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The component local is unused; null leads to the default component.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static VideoHomeRowLayoutVideoListBinding inflate(LayoutInflater inflater) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class VideoHomeRowLayoutVideoListBinding extends ViewDataBinding
   }
 
   public static VideoHomeRowLayoutVideoListBinding bind(View view) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenneria.reelsmaker.R;
 
@@ -26,10 +26,10 @@ public class VideoHomeRowLayoutVideoListBindingImpl extends VideoHomeRowLayoutVi
         sViewsWithIds.put(R.id.tvHot, 5);
     }
 
-    public VideoHomeRowLayoutVideoListBindingImpl(e_2 bindingComponent, View root) {
+    public VideoHomeRowLayoutVideoListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private VideoHomeRowLayoutVideoListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoHomeRowLayoutVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: tvHot takes slot 5 and
         // tvNew slot 4, so swapping them would mix up the two badges.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenneria.reelsmaker.R;
 
@@ -33,13 +33,13 @@ public abstract class VideoHomeRowLayoutVideoListCreationBinding extends ViewDat
 
     public static VideoHomeRowLayoutVideoListCreationBinding inflate(LayoutInflater layoutInflater) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static VideoHomeRowLayoutVideoListCreationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class VideoHomeRowLayoutVideoListCreationBinding extends ViewDat
 
     public static VideoHomeRowLayoutVideoListCreationBinding bind(View view) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

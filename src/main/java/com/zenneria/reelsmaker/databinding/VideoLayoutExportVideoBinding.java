@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.vaibhavlakhera.circularprogressview.CircularProgressView;
@@ -37,13 +37,13 @@ public abstract class VideoLayoutExportVideoBinding extends ViewDataBinding {
 
     public static VideoLayoutExportVideoBinding inflate(LayoutInflater layoutInflater) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static VideoLayoutExportVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class VideoLayoutExportVideoBinding extends ViewDataBinding {
 
     public static VideoLayoutExportVideoBinding bind(View view) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenneria.reelsmaker.R;
 
@@ -24,13 +24,13 @@ public abstract class VideoLayoutNoCreationsBinding extends ViewDataBinding {
 
     public static VideoLayoutNoCreationsBinding inflate(LayoutInflater layoutInflater) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static VideoLayoutNoCreationsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -46,7 +46,7 @@ public abstract class VideoLayoutNoCreationsBinding extends ViewDataBinding {
 
     public static VideoLayoutNoCreationsBinding bind(View view) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenneria.reelsmaker.R;
 
@@ -26,13 +26,13 @@ public abstract class VideoLayoutNoInternetBinding extends ViewDataBinding {
 
     public static VideoLayoutNoInternetBinding inflate(LayoutInflater layoutInflater) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static VideoLayoutNoInternetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class VideoLayoutNoInternetBinding extends ViewDataBinding {
 
     public static VideoLayoutNoInternetBinding bind(View view) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenneria.reelsmaker.R;
 
@@ -35,13 +35,13 @@ public abstract class VideoRowLayoutCategoryListBinding extends ViewDataBinding 
 
     public static VideoRowLayoutCategoryListBinding inflate(LayoutInflater layoutInflater) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static VideoRowLayoutCategoryListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class VideoRowLayoutCategoryListBinding extends ViewDataBinding 
 
     public static VideoRowLayoutCategoryListBinding bind(View view) {
         // reading the static field makes sure its class is initialized
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -23,7 +23,7 @@ public class VideoAPIClient {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         return retrofit = builder
-                .client(new OkHttpClient(httpClient))
+                .client(httpClient.build())
                 .build();
     }
 }

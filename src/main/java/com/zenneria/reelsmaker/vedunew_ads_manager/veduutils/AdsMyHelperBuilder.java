@@ -8,10 +8,10 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 
 import androidx.multidex.MultiDexApplication1;
-import androidx.multidex.a_2;
+import androidx.multidex.MultiDex;
 
 import com.google.android.gms.internal.ads.cf_2;
-import com.onesignal.z2_2;
+import com.onesignal.OneSignal;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -85,16 +85,16 @@ public class AdsMyHelperBuilder extends MultiDexApplication1 {
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("reels_by_jd1", 0);
         preferences = sharedPreferences;
         edit = sharedPreferences.edit();
-        z2_2.r_2 logLevel = z2_2.r_2.VERBOSE;
-        z2_2.r_2 visualLogLevel = z2_2.r_2.NONE;
-        // Log level and visual log level are set before z2_2.z(this), so the initialisation call
+        OneSignal.LOG_LEVEL logLevel = OneSignal.LOG_LEVEL.VERBOSE;
+        OneSignal.LOG_LEVEL visualLogLevel = OneSignal.LOG_LEVEL.NONE;
+        // Log level and visual log level are set before OneSignal.initWithContext(this), so the initialisation call
         // runs with them already in place.
-        z2_2.g = logLevel;
-        z2_2.f_4 = visualLogLevel;
-        z2_2.z(this);
+        OneSignal.g = logLevel;
+        OneSignal.f_4 = visualLogLevel;
+        OneSignal.initWithContext(this);
         // The app id is read from stored preferences. Until that key is saved, the literal default
         // is what gets passed.
-        z2_2.O(getStringOnesignal(ONESIGNAL));
+        OneSignal.setAppId(getStringOnesignal(ONESIGNAL));
     }
 
     public static void setBooleanData(String str, boolean z) {
@@ -132,7 +132,7 @@ public class AdsMyHelperBuilder extends MultiDexApplication1 {
     @Override // androidx.multidex.MultiDexApplication1, android.content.ContextWrapper
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        // Runs a_2.e(this) right after the base context is attached, before onCreate.
-        a_2.e(this);
+        // Runs MultiDex.install(this) right after the base context is attached, before onCreate.
+        MultiDex.install(this);
     }
 }

@@ -3,7 +3,7 @@ package com.zenneria.reelsmaker.veduvideoeditor.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import q3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key/value store over the private "AppPref" preferences file. A single Editor is created once and
@@ -15,12 +15,12 @@ public final class DataManager {
   private final SharedPreferences.Editor editor;
 
     public DataManager(Context context) {
-        f_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("AppPref", Context.MODE_PRIVATE);
-        f_2.f(sharedPreferences, "context.getSharedPrefere\u2026(\"AppPref\", MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026(\"AppPref\", MODE_PRIVATE)");
         this.sharedPref = sharedPreferences;
         SharedPreferences.Editor editor = sharedPref.edit();
-        f_2.f(editor, "sharedPref.edit()");
+        Intrinsics.checkNotNullExpressionValue(editor, "sharedPref.edit()");
         this.editor = editor;
 
     }
@@ -38,7 +38,7 @@ public final class DataManager {
     }
 
     public final void setOpenAds(String search) {
-        f_2.g(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         editor.putString("open_ad", search).apply();
     }
 
@@ -47,7 +47,7 @@ public final class DataManager {
     }
 
     public final void setCategory(String categoryRes) {
-        f_2.g(categoryRes, "categoryRes");
+        Intrinsics.checkNotNullParameter(categoryRes, "categoryRes");
         editor.putString("categoryRes", categoryRes).apply();
     }
 
@@ -58,7 +58,7 @@ public final class DataManager {
     public final void setCategoryRecomanded(String categoryRes) {
         // The name passed to the check ("categoryRecomandedRes") is only the label used if the
         // argument is null.
-        f_2.g(categoryRes, "categoryRecomandedRes");
+        Intrinsics.checkNotNullParameter(categoryRes, "categoryRecomandedRes");
         editor.putString("categoryRecomandedRes", categoryRes).apply();
     }
 
@@ -69,7 +69,7 @@ public final class DataManager {
     }
 
     public final void setTagHash(String categoryRes) {
-        f_2.g(categoryRes, "categoryRes");
+        Intrinsics.checkNotNullParameter(categoryRes, "categoryRes");
         editor.putString("tagHashRes", categoryRes).apply();
     }
 
@@ -90,18 +90,18 @@ public final class DataManager {
         return String.valueOf(sharedPref.getString("full_screen", ""));
     }
     public final void setFullAds(String search) {
-        f_2.g(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         editor.putString("full_screen", search).apply();
     }
     public final void setMostPopular(String search) {
-        f_2.g(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         editor.putString("most_popular", search).apply();
     }
     public final String getMostPopular() {
         return String.valueOf(sharedPref.getString("most_popular", ""));
     }
   public final void setSearch(String search) {
-    f_2.g(search, "search");
+    Intrinsics.checkNotNullParameter(search, "search");
     editor.putString("searchCategory", search).apply();
   }
   public final String getSearch() {
@@ -112,7 +112,7 @@ public final class DataManager {
     return String.valueOf(sharedPref.getString("banner_ad", "0"));
   }
   public final void setBannerAds(String search) {
-    f_2.g(search, "search");
+    Intrinsics.checkNotNullParameter(search, "search");
     editor.putString("banner_ad", search).apply();
   }
   public final String getRecentSearch() {
@@ -120,7 +120,7 @@ public final class DataManager {
   }
 
   public final void setRecentSearch(String effect) {
-    f_2.g(effect, "effect");
+    Intrinsics.checkNotNullParameter(effect, "effect");
     editor.putString("recent_effect_list", effect).apply();
   }
 
@@ -130,7 +130,7 @@ public final class DataManager {
   }
 
   public final void setEffect(String effect) {
-    f_2.g(effect, "effect");
+    Intrinsics.checkNotNullParameter(effect, "effect");
     editor.putString("effect_list", effect).apply();
   }
 
@@ -140,7 +140,7 @@ public final class DataManager {
   }
 
   public final void setAds(String search) {
-    f_2.g(search, "search");
+    Intrinsics.checkNotNullParameter(search, "search");
     editor.putString("ads_data", search).apply();
   }
 
@@ -172,7 +172,7 @@ public final class DataManager {
   }
 
   public final void setNativeAds(String search) {
-    f_2.g(search, "search");
+    Intrinsics.checkNotNullParameter(search, "search");
     editor.putString("native", search).apply();
   }
   public final int getClick() {

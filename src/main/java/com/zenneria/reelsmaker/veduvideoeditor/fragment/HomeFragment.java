@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activitycompat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
@@ -50,13 +50,13 @@ import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoListData
 import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.VideoCategoryData;
 import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoUtils;
 
-import contextcompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import permissions.AppSettingsDialog;
-import permissions.PermissionGrantedAnnotation;
-import permissions.PermissionHelper;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import permissionrequest.PermissionRequester;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,7 +73,7 @@ import retrofit2.Response;
 
 public class HomeFragment extends Fragment implements
         VideoAdapter_HomeCategoryList.CategorySelectListener,
-        VideoHome_Adapter_ListOfVideo.VideoSelectListener, PermissionHelper.PermissionCallbacks {
+        VideoHome_Adapter_ListOfVideo.VideoSelectListener, EasyPermissions.PermissionCallbacks {
 
     public ShimmerFrameLayout slHomeLoad;
     public ImageView ivCategory;
@@ -97,7 +97,7 @@ public class HomeFragment extends Fragment implements
     }
 
     private boolean hasStoragePermission(String... permissions1) {
-        return PermissionHelper.hasPermissions(activity, permissions1);
+        return EasyPermissions.hasPermissions(activity, permissions1);
     }
 
     private void pickFromGallery(int REQUEST_CODE2) {
@@ -454,7 +454,7 @@ public class HomeFragment extends Fragment implements
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode != PERMISSION_REQUEST_CODE) {
-            PermissionRequester host = PermissionRequester.create(activity);
+            PermissionHelper host = PermissionHelper.newInstance(activity);
             // a permission is permanently denied when no rationale would be shown for it
             boolean somePermanentlyDenied = false;
             for (String perm : perms) {
@@ -481,19 +481,19 @@ public class HomeFragment extends Fragment implements
                 // result handling must match this value.
                 int requestCode2 = 16061;
 
-                AppSettingsDialog dialog = new AppSettingsDialog(context, themeId, rationale, title, positiveButton, negativeButton,
-                        requestCode2, 0, null);
-                Intent intent = new Intent(dialog.context, AppSettingsDialogHolderActivity.class);
+                AppSettingsDialog dialog = new AppSettingsDialog.Builder(activity).setThemeResId(themeId).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton).setNegativeButton(negativeButton)
+                        .setRequestCode(requestCode2).build();
+                Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
                 intent.putExtra("extra_app_settings", dialog);
-                Object dialogHost = dialog.host;
+                Object dialogHost = context;
                 // Whether the holder activity is started from an Activity or a Fragment depends on
                 // the host given to the dialog; with neither, nothing is shown.
                 if (dialogHost instanceof Activity) {
-                    ((Activity) dialogHost).startActivityForResult(intent, dialog.requestCode);
+                    ((Activity) dialogHost).startActivityForResult(intent, requestCode2);
                     return;
                 }
                 if (dialogHost instanceof Fragment) {
-                    ((Fragment) dialogHost).startActivityForResult(intent, dialog.requestCode);
+                    ((Fragment) dialogHost).startActivityForResult(intent, requestCode2);
                     return;
                 }
             }
@@ -521,14 +521,14 @@ public class HomeFragment extends Fragment implements
     }
 
     public void requestmyPermission(int requestCode, String... perms) {
-        PermissionRequester requester2 = PermissionRequester.create(activity);
+        PermissionHelper requester2 = PermissionHelper.newInstance(activity);
         String ok = requester2.getContext().getString(android.R.string.ok);
         String cancel = requester2.getContext().getString(android.R.string.cancel);
-        boolean hasPermission = PermissionHelper.hasPermissions(requester2.getContext(), perms);
+        boolean hasPermission = EasyPermissions.hasPermissions(requester2.getContext(), perms);
         if (hasPermission) {
             // This branch only runs when every permission in perms is already held, so every entry
             // is marked granted and the denied list stays empty.
-            Object host = requester2.host;
+            Object host = requester2.getHost();
             // every permission is already granted
             int[] grantResults = new int[perms.length];
             for (int i = 0; i < perms.length; i++) {
@@ -546,11 +546,11 @@ public class HomeFragment extends Fragment implements
             }
             // Callbacks go to the requester's host, not to this fragment, unless that host itself
             // implements PermissionCallbacks.
-            if (!granted.isEmpty() && host instanceof PermissionHelper.PermissionCallbacks) {
-                ((PermissionHelper.PermissionCallbacks) host).onPermissionsGranted(requestCode, granted);
+            if (!granted.isEmpty() && host instanceof EasyPermissions.PermissionCallbacks) {
+                ((EasyPermissions.PermissionCallbacks) host).onPermissionsGranted(requestCode, granted);
             }
-            if (!denied.isEmpty() && host instanceof PermissionHelper.PermissionCallbacks) {
-                ((PermissionHelper.PermissionCallbacks) host).onPermissionsDenied(requestCode, denied);
+            if (!denied.isEmpty() && host instanceof EasyPermissions.PermissionCallbacks) {
+                ((EasyPermissions.PermissionCallbacks) host).onPermissionsDenied(requestCode, denied);
             }
             if (!granted.isEmpty() && denied.isEmpty()) {
                 // run the host's methods annotated for this request code
@@ -575,7 +575,7 @@ public class HomeFragment extends Fragment implements
                 // superclass for this request code are also run.
                 while (clazz != null) {
                     for (Method method : clazz.getDeclaredMethods()) {
-                        PermissionGrantedAnnotation annotation = method.getAnnotation(PermissionGrantedAnnotation.class);
+                        AfterPermissionGranted annotation = method.getAnnotation(AfterPermissionGranted.class);
                         if (annotation != null && annotation.value() == requestCode) {
                             // Annotated methods must take no parameters; a method with any
                             // parameters stops the loop with a RuntimeException instead of being

@@ -23,7 +23,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -78,11 +77,7 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
 
         if (VideoUtils.isNetworkAvailable(this)) {
             FragmentManager manager = getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(manager);
-            ft.d();
-            // 2 = replace operation
-            ft.doAddOp(R.id.llContainer, f, null, 2);
-            ft.h();
+            manager.beginTransaction().replace(R.id.llContainer, f).commit();
         } else {
             Toast.makeText(getApplicationContext(), "Internet not found ,restart app", Toast.LENGTH_SHORT).show();
         }

@@ -25,10 +25,10 @@ import androidx.databinding.DataBindingUtil;
 
 import animation.ProgressAnimation;
 
-import cache.Cache;
-import cache.CacheDataSourceFactory;
-import cache.DiskCache;
-import cache.SizeCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.gson.Gson;
@@ -45,11 +45,12 @@ import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoListData
 import com.zenneria.reelsmaker.veduvideoeditor.veduservice.VideoFileDownloadService;
 import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoUtils;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -66,18 +67,18 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import loading.LoadErrorPolicy;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import source.ExtractorMediaSource;
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import util.Checks;
-import util.PlayerUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import v3.DownloadEngine;
 import v3.DownloadListener;
@@ -87,15 +88,14 @@ import v3.DownloadTaskQueue;
 import v3.HttpDownloader;
 import v3.TaskPriority;
 
-import v4.MediaItem;
-import v4.PlaybackParameters;
-import v4.Player;
-import v4.PlayerException;
-import v4.PlayerFactory;
-import v4.PlayerLoadControl;
-import v4.RendererFactory;
-import v4.Timeline;
-import v4.VideoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PreviewViewoActivity extends PhotoBaseActivity {
 
@@ -124,17 +124,17 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
     public String downloadFileName = "";
     public String downloadUrl = "";
     public boolean isClosed;
-    public VideoPlayer simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public ModelVideoListDataByCategory modelVideoList;
 
     public static class VideoCache {
-        private static DiskCache sDownloadCache;
+        private static SimpleCache sDownloadCache;
 
-        public static DiskCache getInstance(Context context) {
+        public static SimpleCache getInstance(Context context) {
             if (sDownloadCache == null) {
                 // One shared cache folder capped at 1024 * 1024 * 1024 bytes (1 GiB); later calls
                 // return the same instance, whatever context is passed.
-                sDownloadCache = new DiskCache(new File(context.getCacheDir(), "exoCache"), new SizeCacheEvictor(1024 * 1024 * 1024));
+                sDownloadCache = new SimpleCache(new File(context.getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1024 * 1024 * 1024));
             }
             return sDownloadCache;
         }
@@ -266,8 +266,8 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
      * enough to proceed.
      */
     public boolean isPermissionGiven() {
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED && PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST);
             return false;
         }
@@ -366,30 +366,30 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
 
     public void initializePlayer() {
 
-        simpleExoPlayer = PlayerFactory.create(this, new RendererFactory(this), new DefaultTrackSelector(), new PlayerLoadControl());
+        simpleExoPlayer = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
 
-        ExtractorMediaSource videoSource;
+        ProgressiveMediaSource videoSource;
         // A previously extracted template plays its local output.mp4; otherwise the remote preview
         // streams through the on-disk cache.
         if (checkForDownloaded()) {
-            videoSource = new ExtractorMediaSource(Uri.parse(picturePath + File.separator + "output.mp4"), new DefaultDataSourceFactory(this, PlayerUtil.getUserAgent(this, "MyVideoMakerApplication")),
-                    new ExtractorsFactory(), null, null);
+            videoSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")),
+                    new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(picturePath + File.separator + "output.mp4")));
         } else {
             CacheDataSourceFactory dataSourceFactory = new CacheDataSourceFactory(VideoCache.getInstance(this), new DefaultDataSourceFactory(this, "MyVideoMakerApplication"));
-            ExtractorsFactory extractorFactory = new ExtractorsFactory();
-            LoadErrorPolicy loadErrorHandlingPolicy = new LoadErrorPolicy();
+            ExtractorsFactory extractorFactory = new DefaultExtractorsFactory();
+            DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
             Uri uri = Uri.parse(videoObject.getVideoUrl());
             Collections.emptyList();
             Collections.emptyMap();
             List streamKeys = Collections.emptyList();
             List subtitles = Collections.emptyList();
-            Checks.checkState(true);
+            Assertions.checkState(true);
 
             MediaItem.PlaybackProperties playbackProperties;
             String uriStr;
             if (uri != null) {
-                playbackProperties = new MediaItem.PlaybackProperties(uri, null, null, null, streamKeys, null, subtitles, null, null);
+                playbackProperties = new MediaItem.Builder().setUri(uri).setStreamKeys(streamKeys).setSubtitles(subtitles).build().playbackProperties;
                 uriStr = uri.toString();
             } else {
                 uriStr = null;
@@ -400,7 +400,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
 
             // 1048576 bytes (1 MiB) is passed as the source's buffer interval setting alongside
             // the cache factory.
-            videoSource = new ExtractorMediaSource(playbackProperties.uri, dataSourceFactory, extractorFactory, loadErrorHandlingPolicy, null, 1048576, playbackProperties.tag);
+            videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).setTag(playbackProperties.tag).createMediaSource(playbackProperties.uri);
             cache = null;
         }
 
@@ -408,7 +408,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
         simpleExoPlayer.setPlayWhenReady(true);
         // Repeat mode 2 loops the whole playlist, so the single preview keeps playing.
         simpleExoPlayer.setRepeatMode(2);
-        mBinding.exoPlayerVideoDetail.d();
+        mBinding.exoPlayerVideoDetail.hideController();
         simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
             public void onIsLoadingChanged(boolean isLoading) {
@@ -426,12 +426,10 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
 
             }
 
-            @Override
             public void onExperimentalOffloadSchedulingEnabledChanged(boolean offloadSchedulingEnabled) {
 
             }
 
-            @Override
             public void onExperimentalSleepingForOffloadChanged(boolean sleepingForOffload) {
 
             }
@@ -503,13 +501,13 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             }
 
             @Override
-            public void onPlayerError(PlayerException error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 if (error != null) {
                     if (error.getMessage() != null) {
                         // Only a connection failure brings up the try-again layout; other errors
                         // leave the screen as it is.
                         if (error.getMessage().contains("Unable to connect")) {
-                            mBinding.exoPlayerVideoDetail.d();
+                            mBinding.exoPlayerVideoDetail.hideController();
                             mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
                         }
                     }
@@ -566,7 +564,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
     public void downloadFile() {
         DownloadEngine.Builder builder = new DownloadEngine.Builder();
         builder.context = this;
-        builder.downloader = new HttpDownloader(new HttpClient(new HttpClient.Builder()));
+        builder.downloader = new HttpDownloader(new OkHttpClient.Builder().build());
         builder.threadPoolSize = 3;
 
 

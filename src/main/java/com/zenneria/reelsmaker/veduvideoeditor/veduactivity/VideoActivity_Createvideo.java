@@ -33,7 +33,7 @@ import com.arthenica.mobileffmpeg.ExecuteCallback;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.arthenica.mobileffmpeg.LogCallback;
 import com.arthenica.mobileffmpeg.LogMessage;
-import com.google.android.exoplayer2.upstream.h_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.gson.Gson;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -64,25 +64,25 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l6.f_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q6.z_2;
+import com.google.android.exoplayer2.util.Util;
 
-import v4.a1_2;
-import v4.c1_2;
-import v4.g0_2;
-import v4.k_2;
-import v4.m_2;
-import v4.n_2;
-import v4.o_2;
-import v4.q0_2;
-import v4.s0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
-import y5.h0_2;
-import y5.i_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
@@ -94,7 +94,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     public VideoAdapter_ImageList adapterImageList;
     public Animation mAnimation;
     public JSONObject pythonJsonObject;
-    public a1_2 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public String backgroundVideoPath = "";
     public String compareStr = "";
     public String compareString = "";
@@ -194,7 +194,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.getVisibility() == View.VISIBLE) {
-                    VideoActivity_Createvideo.this.mBinding.exoPlayerVideoDetail.d();
+                    VideoActivity_Createvideo.this.mBinding.exoPlayerVideoDetail.hideController();
                     VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.startAnimation(VideoActivity_Createvideo.this.mAnimation);
                     return false;
                 } else if (VideoActivity_Createvideo.this.isPlaying()) {
@@ -209,7 +209,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         this.mBinding.layoutExportVideo.rlExportVideo.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                VideoActivity_Createvideo.this.mBinding.exoPlayerVideoDetail.d();
+                VideoActivity_Createvideo.this.mBinding.exoPlayerVideoDetail.hideController();
                 VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.startAnimation(VideoActivity_Createvideo.this.mAnimation);
 
 
@@ -286,7 +286,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
     public void saveVideo() {
         pausePlayer();
-        this.mBinding.exoPlayerVideoDetail.d();
+        this.mBinding.exoPlayerVideoDetail.hideController();
         this.isProgressMatch = 0;
         this.mBinding.layoutExportVideo.cpExportProgress.b(0, false);
         this.mBinding.layoutExportVideo.cpExportProgress.invalidate();
@@ -361,19 +361,19 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     private void initializePlayer() {
         // Starts draining the UI action queue 250 ms from now.
         waitForUIAction();
-        a1_2 player = o_2.a(this, new m_2(this), new f_2(), new k_2());
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         this.simpleExoPlayer = player;
         this.mBinding.exoPlayerVideoDetail.setPlayer(player);
-        this.simpleExoPlayer.N(new i_2(Uri.parse(this.outputVideoFilePath), new h_2(this, z_2.w(this, "MyVideoMakerApplication"))
-        ,new c5.f_2(), null, null));
+        this.simpleExoPlayer.prepare(new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication"))
+        ,new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(this.outputVideoFilePath))));
 
-        this.simpleExoPlayer.c(true);
-        this.simpleExoPlayer.s(2);
+        this.simpleExoPlayer.setPlayWhenReady(true);
+        this.simpleExoPlayer.setRepeatMode(2);
 
 
-        this.mBinding.exoPlayerVideoDetail.d();
-        this.simpleExoPlayer.z(new s0_2.a_2() {
-            public void onEvents(s0_2 p1, s0_2.b_2 p2) {
+        this.mBinding.exoPlayerVideoDetail.hideController();
+        this.simpleExoPlayer.addListener(new Player.EventListener() {
+            public void onEvents(Player p1, Player.Events p2) {
 
             }
 
@@ -389,7 +389,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
             }
 
-            public void onPlaybackParametersChanged(q0_2 p1) {
+            public void onPlaybackParametersChanged(PlaybackParameters p1) {
 
             }
 
@@ -401,7 +401,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
             }
 
-            public void onPlayerError(n_2 p1) {
+            public void onPlayerError(ExoPlaybackException p1) {
 
             }
 
@@ -428,11 +428,11 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
             @Override
             @Deprecated
-            public void onTimelineChanged(c1_2 p1, Object p2, int p3) {
+            public void onTimelineChanged(Timeline p1, Object p2, int p3) {
 
             }
 
-            public void onTracksChanged(h0_2 p1, l6.k_2 p2) {
+            public void onTracksChanged(TrackGroupArray p1, com.google.android.exoplayer2.trackselection.TrackSelectionArray p2) {
 
             }
 
@@ -449,11 +449,11 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
             }
 
 
-            public void onMediaItemTransition(g0_2 p1, int p2) {
+            public void onMediaItemTransition(MediaItem p1, int p2) {
 
             }
 
-            public void onStaticMetadataChanged(List<o5.a_2> p1) {
+            public void onStaticMetadataChanged(List<com.google.android.exoplayer2.metadata.Metadata> p1) {
 
             }
         });
@@ -461,7 +461,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     }
 
     public boolean isPlaying() {
-        if (this.simpleExoPlayer.n() == 3 && this.simpleExoPlayer.l()) {
+        if (this.simpleExoPlayer.getPlaybackState() == 3 && this.simpleExoPlayer.getPlayWhenReady()) {
             return true;
         }
         return false;
@@ -568,13 +568,13 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     }
 
     public void startPlayer() {
-        this.simpleExoPlayer.c(true);
-        this.simpleExoPlayer.n();
+        this.simpleExoPlayer.setPlayWhenReady(true);
+        this.simpleExoPlayer.getPlaybackState();
     }
 
     public void pausePlayer() {
-        this.simpleExoPlayer.c(false);
-        this.simpleExoPlayer.n();
+        this.simpleExoPlayer.setPlayWhenReady(false);
+        this.simpleExoPlayer.getPlaybackState();
     }
 
     /**
@@ -643,7 +643,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        this.simpleExoPlayer.O();
+        this.simpleExoPlayer.release();
     }
 
     /**
@@ -784,18 +784,18 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
     public void fire_Command(String[] strArr) {
         FFmpeg.executeAsync(strArr, new ExecuteCallback() {
-            // Return code 0 and 255 only log. Any other code triggers a media scan of the
-            // destination file and posts mRunnable after 500 ms, which hides the export overlay
-            // and leaves the screen.
+            // Return code 0 (success) triggers a media scan of the destination file and posts
+            // mRunnable after 500 ms, which hides the export overlay and leaves the screen.
+            // Any other code (255 is a cancel) only logs.
             public void apply(final long returnCode, final int executionId) {
                 String message;
                 if (returnCode == 0) {
+                    MediaScannerConnection.scanFile(VideoActivity_Createvideo.this.getApplicationContext(), new String[]{new File(VideoActivity_Createvideo.this.videoDestinationPath).getAbsolutePath()}, new String[]{"mp4"}, (MediaScannerConnection.OnScanCompletedListener) null);
+                    VideoActivity_Createvideo.this.myHandler.postDelayed(VideoActivity_Createvideo.this.mRunnable, 500);
                     message = "Async command execution completed successfully.";
                 } else if (returnCode == 255) {
                     message = "Async command execution cancelled by user.";
                 } else {
-                    MediaScannerConnection.scanFile(VideoActivity_Createvideo.this.getApplicationContext(), new String[]{new File(VideoActivity_Createvideo.this.videoDestinationPath).getAbsolutePath()}, new String[]{"mp4"}, (MediaScannerConnection.OnScanCompletedListener) null);
-                    VideoActivity_Createvideo.this.myHandler.postDelayed(VideoActivity_Createvideo.this.mRunnable, 500);
                     message = String.format("Async command execution failed with rc=%d.", Long.valueOf(returnCode));
                 }
                 Log.i("mobile-ffmpeg", message);
@@ -887,7 +887,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
     public void onStop() {
         super.onStop();
-        this.simpleExoPlayer.O();
+        this.simpleExoPlayer.release();
     }
 
     /**

@@ -556,7 +556,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         initView();
         initListener();
         try {
-            mRecyclerView.e0(getIntent().getIntExtra("position", 0));
+            mRecyclerView.scrollToPosition(getIntent().getIntExtra("position", 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

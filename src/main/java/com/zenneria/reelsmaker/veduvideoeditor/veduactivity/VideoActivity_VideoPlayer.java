@@ -21,22 +21,22 @@ import com.zenneria.reelsmaker.veduphotoframeseditor.vedubase.PhotoBaseActivity;
 import java.io.File;
 import java.util.List;
 
-import l6.f_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import q6.z_2;
+import com.google.android.exoplayer2.util.Util;
 
-import v4.a1_2;
-import v4.c1_2;
-import v4.g0_2;
-import v4.k_2;
-import v4.m_2;
-import v4.n_2;
-import v4.o_2;
-import v4.q0_2;
-import v4.s0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
-import y5.h0_2;
-import y5.i_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 /**
  * Player screen for one saved video, with delete and share actions. The video path comes from the
@@ -51,7 +51,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
     public static VideoActivity_VideoPlayer playVideoActivity;
     public VideoActivityPlayMyVideoBinding mBinding;
     public String videoFilePath;
-    public a1_2 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -267,7 +267,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
         super.onNewIntent(intent);
         // Calls O() on the player built in the last onStart. This relies on onStart having run at
         // least once before.
-        simpleExoPlayer.O();
+        simpleExoPlayer.release();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.O();
+        simpleExoPlayer.release();
     }
 
     /**
@@ -295,29 +295,28 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
      * layout on connection errors.
      */
     private void initializePlayer() {
-        simpleExoPlayer = o_2.a(this, new m_2(this), new f_2(), new k_2());
+        simpleExoPlayer = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
         // Uri.parse is given the raw path string. The media is rebuilt from videoFilePath every
         // time this runs.
-        simpleExoPlayer.N(new i_2(
-                Uri.parse(videoFilePath),
-                new DefaultDataSourceFactory(this, z_2.w(this, "MyVideoMakerApplication")),
-                new c5.f_2(), null, null));
-        simpleExoPlayer.c(true);
-        simpleExoPlayer.s(2);
-        mBinding.exoPlayerVideoDetail.d();
-        simpleExoPlayer.z(new s0_2.a_2() {
+        simpleExoPlayer.prepare(new ProgressiveMediaSource.Factory(
+                new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")),
+                new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(videoFilePath))));
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.setRepeatMode(2);
+        mBinding.exoPlayerVideoDetail.hideController();
+        simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
             @Deprecated
-            public void onTimelineChanged(c1_2 timeline, Object obj, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object obj, int reason) {
             }
 
             @Override
-            public void onMediaItemTransition(g0_2 mediaItem, int i) {
+            public void onMediaItemTransition(MediaItem mediaItem, int i) {
             }
 
             @Override
-            public void onTracksChanged(h0_2 trackGroups, l6.k_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
             }
 
             @Override
@@ -341,10 +340,10 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
             }
 
             @Override
-            public void onPlayerError(n_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 // A failed connection shows the "try again" layout
                 if (error != null && error.getMessage() != null && error.getMessage().contains("Unable to connect")) {
-                    mBinding.exoPlayerVideoDetail.d();
+                    mBinding.exoPlayerVideoDetail.hideController();
                     mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
                 }
             }
@@ -354,7 +353,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
             }
 
             @Override
-            public void onPlaybackParametersChanged(q0_2 playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             }
 
             @Override
@@ -365,15 +364,13 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
             public void onPlayWhenReadyChanged(boolean z, int i) {
             }
 
-            @Override
             public void onExperimentalOffloadSchedulingEnabledChanged(boolean z) {
             }
 
             @Override
-            public void onEvents(s0_2 player, s0_2.b_2 events) {
+            public void onEvents(Player player, Player.Events events) {
             }
 
-            @Override
             public void onExperimentalSleepingForOffloadChanged(boolean z) {
             }
 
@@ -390,7 +387,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
             }
 
             @Override
-            public void onStaticMetadataChanged(List<o5.a_2> list) {
+            public void onStaticMetadataChanged(List<com.google.android.exoplayer2.metadata.Metadata> list) {
             }
 
             @Override
@@ -400,13 +397,13 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
     }
 
     private void startPlayer() {
-        simpleExoPlayer.c(true);
-        simpleExoPlayer.n();
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.getPlaybackState();
     }
 
     public void pausePlayer() {
-        simpleExoPlayer.c(false);
-        simpleExoPlayer.n();
+        simpleExoPlayer.setPlayWhenReady(false);
+        simpleExoPlayer.getPlaybackState();
     }
 
     /**

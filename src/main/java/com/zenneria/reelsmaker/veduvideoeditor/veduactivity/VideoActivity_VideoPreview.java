@@ -21,22 +21,22 @@ import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoList;
 import java.io.File;
 import java.util.List;
 
-import l6.f_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import q6.z_2;
+import com.google.android.exoplayer2.util.Util;
 
-import v4.a1_2;
-import v4.c1_2;
-import v4.g0_2;
-import v4.k_2;
-import v4.m_2;
-import v4.n_2;
-import v4.o_2;
-import v4.q0_2;
-import v4.s0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
-import y5.h0_2;
-import y5.i_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 /**
  * Preview of a just-made video. Its path, name and JSON model come from the "filePath", "fileName"
@@ -50,7 +50,7 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
     public String videoPath = "";
     public String videoName = "";
     public ModelVideoList videoObject;
-    public a1_2 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public VideoActivityVideoPreviewBinding mBinding;
     public VideoActivity_VideoPreview activityVideoPreview;
 
@@ -188,7 +188,7 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
         super.onNewIntent(intent);
         // Calls O() on the player from the last onStart. This relies on onStart having already
         // run.
-        simpleExoPlayer.O();
+        simpleExoPlayer.release();
     }
 
     @Override
@@ -220,34 +220,31 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.O();
+        simpleExoPlayer.release();
     }
 
     /**
      * Same player setup as the player screen, but errors are ignored and there is no retry layout.
      */
     private void initializePlayer() {
-        simpleExoPlayer = o_2.a(this, new m_2(this), new f_2(), new k_2());
+        simpleExoPlayer = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
-        simpleExoPlayer.N(new i_2(
-                Uri.parse(videoPath),
-                new DefaultDataSourceFactory(this, z_2.w(this, "MyVideoMakerApplication")),
-                new c5.f_2(), null, null));
-        simpleExoPlayer.c(true);
+        simpleExoPlayer.prepare(new ProgressiveMediaSource.Factory(
+                new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")),
+                new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(videoPath))));
+        simpleExoPlayer.setPlayWhenReady(true);
         // Called with 2 immediately after enabling play; the same order is used on the player
         // screen.
-        simpleExoPlayer.s(2);
-        mBinding.exoPlayerVideoDetail.d();
-        simpleExoPlayer.z(new s0_2.a_2() {
+        simpleExoPlayer.setRepeatMode(2);
+        mBinding.exoPlayerVideoDetail.hideController();
+        simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
-            public void onEvents(s0_2 player, s0_2.b_2 events) {
+            public void onEvents(Player player, Player.Events events) {
             }
 
-            @Override
             public void onExperimentalOffloadSchedulingEnabledChanged(boolean z) {
             }
 
-            @Override
             public void onExperimentalSleepingForOffloadChanged(boolean z) {
             }
 
@@ -266,7 +263,7 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
             }
 
             @Override
-            public void onMediaItemTransition(g0_2 mediaItem, int i) {
+            public void onMediaItemTransition(MediaItem mediaItem, int i) {
             }
 
             @Override
@@ -274,7 +271,7 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
             }
 
             @Override
-            public void onPlaybackParametersChanged(q0_2 playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             }
 
             @Override
@@ -286,7 +283,7 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
             }
 
             @Override
-            public void onPlayerError(n_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
             }
 
             @Override
@@ -312,16 +309,16 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
             }
 
             @Override
-            public void onStaticMetadataChanged(List<o5.a_2> list) {
+            public void onStaticMetadataChanged(List<com.google.android.exoplayer2.metadata.Metadata> list) {
             }
 
             @Override
             @Deprecated
-            public void onTimelineChanged(c1_2 timeline, Object obj, int i) {
+            public void onTimelineChanged(Timeline timeline, Object obj, int i) {
             }
 
             @Override
-            public void onTracksChanged(h0_2 trackGroups, l6.k_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
             }
         });
     }
@@ -330,13 +327,13 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
      * onResume and onPause call this pair. Each relies on the player already built in onStart.
      */
     private void startPlayer() {
-        simpleExoPlayer.c(true);
-        simpleExoPlayer.n();
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.getPlaybackState();
     }
 
     public void pausePlayer() {
-        simpleExoPlayer.c(false);
-        simpleExoPlayer.n();
+        simpleExoPlayer.setPlayWhenReady(false);
+        simpleExoPlayer.getPlaybackState();
     }
 
     /**

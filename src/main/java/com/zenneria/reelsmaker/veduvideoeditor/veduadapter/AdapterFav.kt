@@ -55,7 +55,7 @@ class AdapterFav(var activity: Activity) :
 
         val reqMask: RequestBuilder<Drawable> = Glide.with(activity)
             .load(effectData.thumbUrl)
-            .h(R.drawable.load_shap1)
+            .placeholder(R.drawable.load_shap1)
         reqMask.into((dataHolder.ivEffectThumb))
 
         holder@ dataHolder.itemView.setOnClickListener {
@@ -102,7 +102,7 @@ class AdapterFav(var activity: Activity) :
     }
 
     inner class DataHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var ivEffectThumb: AppCompatImageView = itemView.findViewById(R.id.ivEffectThumb)
+        var ivEffectThumb: AppCompatImageView = itemView.findViewById(R.id.ivEffectThumb)!!
     }
 
     /**

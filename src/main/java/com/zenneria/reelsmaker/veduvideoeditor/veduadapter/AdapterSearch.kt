@@ -77,7 +77,7 @@ class AdapterSearch(var fragment: SearchFragment) :
     }
 
     inner class DataHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tvSearchTag: AppCompatTextView = itemView.findViewById(R.id.tvSearchTag)
+        var tvSearchTag: AppCompatTextView = itemView.findViewById(R.id.tvSearchTag)!!
 
     }
 

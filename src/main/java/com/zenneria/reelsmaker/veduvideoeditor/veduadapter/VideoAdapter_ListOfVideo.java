@@ -109,7 +109,7 @@ public class VideoAdapter_ListOfVideo extends RecyclerView.Adapter<RecyclerView.
                 videoViewHolder.tvNew.setVisibility(View.GONE);
                 videoViewHolder.tvHot.setVisibility(View.GONE);
             }
-            ((RequestBuilder) Glide.with(this.context).load(videoResponse.getThumbUrl()).h(R.drawable.loding_bg)).into(videoViewHolder.videoListThumb);
+            ((RequestBuilder) Glide.with(this.context).load(videoResponse.getThumbUrl()).placeholder(R.drawable.loding_bg)).into(videoViewHolder.videoListThumb);
             videoViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

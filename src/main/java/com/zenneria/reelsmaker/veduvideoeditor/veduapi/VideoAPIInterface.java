@@ -7,7 +7,7 @@ import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoListData
 import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoListDataByCategory;
 import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.Popular.PopularVideoRequest;
 
-import ie.VideoFeedRequest;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -52,7 +52,7 @@ public interface VideoAPIInterface {
      * The firstFetch=true query is fixed in the path, so every call sends it.
      */
     @POST("videoFeed?firstFetch=true")
-    Call<JsonElement> getAllVideo(@Body VideoFeedRequest request);
+    Call<JsonElement> getAllVideo(@Body RequestBody request);
 
     @GET
     Call<Object> getvideo(@Url String url);

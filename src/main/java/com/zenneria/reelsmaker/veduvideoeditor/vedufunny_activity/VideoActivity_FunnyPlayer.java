@@ -349,7 +349,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         try {
             // The start position defaults to 0 when the launching intent does not supply one.
             int position = getIntent().getIntExtra("position", 0);
-            this.mRecyclerView.e0(position);
+            this.mRecyclerView.scrollToPosition(position);
         } catch (Exception e) {
             e.printStackTrace();
         }

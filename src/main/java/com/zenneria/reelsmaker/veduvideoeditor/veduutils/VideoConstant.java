@@ -25,10 +25,10 @@ import com.zenneria.reelsmaker.veduvideoeditor.veduapi.VideoAPIClient;
 import com.zenneria.reelsmaker.veduvideoeditor.veduapi.VideoAPIInterface;
 import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.videoinfo;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import http.HttpMediaType;
-import http.HttpRequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
@@ -145,8 +145,8 @@ if(isincreament==true){
             jsonParams.put("userId", "YOUR_USER_ID");
 
 
-            HttpMediaType.Companion mediaTypeCompanion = HttpMediaType.companion;
-            HttpRequestBody body = HttpRequestBody.create(HttpMediaType.Companion.parse("application/json"), new JSONObject(jsonParams).toString());
+            MediaType.Companion mediaTypeCompanion = MediaType.Companion;
+            RequestBody body = RequestBody.create(MediaType.Companion.parse("application/json"), new JSONObject(jsonParams).toString());
 
             Call<JsonElement> call = apiService.getAllVideo(body);
 
@@ -440,7 +440,7 @@ if(isincreament==true){
     public static void requestPermission(Activity con) {
         // Requests all three permissions only when storage write is not granted; a nonzero result
         // means not granted.
-        if (PermissionCompat.checkPermission(con, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(con, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             Dexter.withActivity(con).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {

@@ -134,10 +134,6 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
 
     private static final String TAG = "Touch";
 
-    static {
-        System.loadLibrary("NativeImageProcessor");
-    }
-
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

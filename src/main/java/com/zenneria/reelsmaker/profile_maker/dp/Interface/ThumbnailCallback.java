@@ -1,6 +1,6 @@
 package com.zenneria.reelsmaker.profile_maker.dp.Interface;
 
-import imagefilters.PhotoFilter;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 import java.io.IOException;
 
@@ -8,6 +8,6 @@ import java.io.IOException;
  * Callbacks for choosing a filter thumbnail and for confirming the save dialog.
  */
 public interface ThumbnailCallback {
-    public void onThumbnailClick(PhotoFilter filter) throws IOException;
+    public void onThumbnailClick(Filter filter) throws IOException;
     public void onOkayClick();
 }

@@ -1,0 +1,51 @@
+package com.zenneria.reelsmaker.ads.ads_view;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.multidex.MultiDexApplication1;
+
+/**
+ * Requests the app-open ad each time the app comes to the foreground (MainActivity creates it once per process). The
+ * ads SDK here is a stand-in that never fills, so nothing is ever shown over the activity.
+ */
+public class AppOpenBackground implements Application.ActivityLifecycleCallbacks {
+    private int startedActivities;
+
+    public AppOpenBackground(Application application, Activity activity) {
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (startedActivities++ == 0) {
+            MultiDexApplication1.startUpAd();
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedActivities--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenneria.reelsmaker.profile_maker.dp.model;
+
+import java.util.List;
+
+/**
+ * One frame category of appdata.json: its name and its frames.
+ */
+public class Datum {
+    private String catName;
+    private List<ProductDetail> productDetails;
+
+    public String getCatName() {
+        return catName;
+    }
+
+    public List<ProductDetail> getProductDetails() {
+        return productDetails;
+    }
+}

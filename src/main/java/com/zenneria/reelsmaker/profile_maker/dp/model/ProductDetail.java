@@ -1,0 +1,12 @@
+package com.zenneria.reelsmaker.profile_maker.dp.model;
+
+/**
+ * One frame of a category: the image (any Uri Glide loads) shown as its preview and used as the frame.
+ */
+public class ProductDetail {
+    private String preview;
+
+    public String getPreview() {
+        return preview;
+    }
+}

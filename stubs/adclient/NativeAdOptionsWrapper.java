@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK: native ad options in the form the request carries.
+package adclient;
+
+import adloader.NativeAdOptions;
+
+public class NativeAdOptionsWrapper {
+    public final NativeAdOptions options;
+
+    public NativeAdOptionsWrapper(NativeAdOptions options) {
+        this.options = options;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK type (lite ad manager interface): a bare type, no behaviour.
+package adsutil;
+
+public interface PlayStorePurchaseListener {
+}

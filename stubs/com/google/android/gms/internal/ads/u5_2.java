@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK type (lite ad manager interface): a bare type, no behaviour.
+package com.google.android.gms.internal.ads;
+
+public interface u5_2 {
+}

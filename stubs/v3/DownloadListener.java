@@ -1,0 +1,20 @@
+// Stand-in for the download manager's callback; its methods are called on the main thread.
+package v3;
+
+public abstract class DownloadListener {
+
+    public void onStart(int downloadId, long totalBytes) {
+    }
+
+    public void onRetry(int downloadId) {
+    }
+
+    public void onProgress(int downloadId, long bytesWritten, long totalBytes) {
+    }
+
+    public void onSuccess(int downloadId, String filePath) {
+    }
+
+    public void onFailure(int downloadId, int statusCode, String errMsg) {
+    }
+}

@@ -22,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 /** The start as a user makes it: the Application from the manifest, then MainActivity on Home. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
@@ -42,7 +41,7 @@ public class AppStartTest {
         StandInServer.start();
         // The ads configuration's fixed address is reached through this machine's stand-in server.
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(StandInServer.port()));
+        System.setProperty("http.proxyPort", String.valueOf(StandInServer.start().getAddress().getPort()));
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -35,7 +35,6 @@ public class StandInServer {
     /** Starts the server once and returns it; later calls return the running server. */
     public static synchronized HttpServer start() throws IOException {
         if (server == null) {
-            data = Paths.get(System.getProperty("standin.data", "stubs/standin/data")).toAbsolutePath().normalize();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("standin.port", 8765)), 0);
             server.createContext("/", StandInServer::handle);
             server.start();
@@ -45,10 +44,12 @@ public class StandInServer {
 
     public static void main(String[] args) throws IOException {
         start();
-        System.out.println("stand-in server on http://127.0.0.1:" + server.getAddress().getPort() + "/ serving " + data);
+        System.out.println("stand-in server on http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        // The data folder is read at each request, so a run may switch it.
+        data = Paths.get(System.getProperty("standin.data", "stubs/standin/data")).toAbsolutePath().normalize();
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> params = form(exchange.getRequestURI().getRawQuery());

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AdsMyHelperBuilder;
+import com.zenneria.reelsmaker.veduvideoeditor.VideoMyApp;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.MainActivity;
 import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoConstant;
 
@@ -82,6 +83,34 @@ public class AppStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.llContainer));
         assertEquals("Internet not found ,restart app", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Reads the settings again from the given stand-in data folder, once the start's own read is done. */
+    static void readSettingsFrom(String folder) throws InterruptedException {
+        waitFor(() -> "data".equals(AdsMyHelperBuilder.getString(AdsMyHelperBuilder.FirebaseStatus)));
+        AdsMyHelperBuilder.setString(AdsMyHelperBuilder.FirebaseStatus, "pending");
+        System.setProperty("standin.data", folder);
+        try {
+            VideoMyApp.getData();
+            waitFor(() -> !"pending".equals(AdsMyHelperBuilder.getString(AdsMyHelperBuilder.FirebaseStatus)));
+        } finally {
+            System.clearProperty("standin.data");
+        }
+    }
+
+    @Test
+    public void settingsWithoutAKeyStoreThatKeysDefault() throws Exception {
+        readSettingsFrom("src/test/resources/settings-without-keys");
+        assertEquals("data", AdsMyHelperBuilder.getString(AdsMyHelperBuilder.FirebaseStatus));
+        assertEquals("", VideoConstant.funny);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", AdsMyHelperBuilder.getStringOnesignal(AdsMyHelperBuilder.ONESIGNAL));
+    }
+
+    @Test
+    public void missingSettingsNodeMarksTheLoadFailed() throws Exception {
+        readSettingsFrom("src/test/resources/no-settings");
+        assertEquals("", AdsMyHelperBuilder.getString(AdsMyHelperBuilder.FirebaseStatus));
+        assertEquals("Database Isuue,Check Firebase", ShadowToast.getTextOfLatestToast());
     }
 
     static void collectTexts(View view, StringBuilder texts) {

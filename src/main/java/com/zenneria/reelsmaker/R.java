@@ -6,9 +6,9 @@ public final class R {
 
     public static final//
     class anim {
-        public static final int cycle_5 = 0x7f010018;
-        public static final int rotate = 0x7f01002b;
-        public static final int shake = 0x7f01002c;
+        public static final int cycle_5 = 0x7f040018;
+        public static final int rotate = 0x7f04002b;
+        public static final int shake = 0x7f04002c;
 
         private anim() {
         }
@@ -30,14 +30,14 @@ public final class R {
 
     public static final//
     class attr {
-        public static final int arc_colors = 0x7f040044;
-        public static final int arc_margin = 0x7f040045;
-        public static final int arc_speed = 0x7f040046;
-        public static final int arc_style = 0x7f040047;
-        public static final int arc_thickness = 0x7f040048;
-        public static final int photo_src = 0x7f040376;
-        public static final int rotateEnabled = 0x7f040377;
-        public static final int allowZoomOut = 0x7f040378;
+        public static final int arc_colors = 0x7f010044;
+        public static final int arc_margin = 0x7f010045;
+        public static final int arc_speed = 0x7f010046;
+        public static final int arc_style = 0x7f010047;
+        public static final int arc_thickness = 0x7f010048;
+        public static final int photo_src = 0x7f010376;
+        public static final int rotateEnabled = 0x7f010377;
+        public static final int allowZoomOut = 0x7f010378;
 
         private attr() {
         }
@@ -952,16 +952,16 @@ public final class R {
         public static final int SimpleArcLoader_arc_style = 0x00000003;
         public static final int SimpleArcLoader_arc_thickness = 0x00000004;
         public static final int[] PhotoEditorView = {
-                0x7f040376
+                0x7f010376
         };
         public static final int[] RatingBarAttributes = {
         };
         public static final int[] SimpleArcLoader = {
-                0x7f040044,
-                0x7f040045,
-                0x7f040046,
-                0x7f040047,
-                0x7f040048
+                0x7f010044,
+                0x7f010045,
+                0x7f010046,
+                0x7f010047,
+                0x7f010048
         };
 
         private styleable() {

@@ -58,11 +58,14 @@ public class AppStartTest {
 
     @Test
     public void startStoresSettingsAndListsTheServersTemplatesOnHome() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> "data".equals(AdsMyHelperBuilder.getString(AdsMyHelperBuilder.FirebaseStatus)));
         assertTrue(VideoConstant.myhost.startsWith("http://localhost:"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.rvVideoEffect);
+        RecyclerView categories = activity.findViewById(R.id.rvVideoCategory);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.slHomeLoad).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlPrivacyView).getVisibility());
 
         View screen = activity.getWindow().getDecorView();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
 import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AdsMyHelperBuilder;
 import com.zenneria.reelsmaker.veduvideoeditor.VideoMyApp;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.MainActivity;
@@ -60,6 +61,8 @@ public class AppStartTest {
     public void startStoresSettingsAndListsTheServersTemplatesOnHome() throws Exception {
         waitFor(() -> "data".equals(AdsMyHelperBuilder.getString(AdsMyHelperBuilder.FirebaseStatus)));
         assertTrue(VideoConstant.myhost.startsWith("http://localhost:"));
+        // The ads configuration came from the fixed address, through the proxy setting.
+        waitFor(() -> AdsPrefManager.getAdxNative().startsWith("ca-app-pub-"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.rvVideoEffect);
         RecyclerView categories = activity.findViewById(R.id.rvVideoCategory);

@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -71,13 +72,18 @@ public class AppStartTest {
         assertEquals(View.GONE, activity.findViewById(R.id.slHomeLoad).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlPrivacyView).getVisibility());
 
-        View screen = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), "target/start-screen.png");
+    }
+
+    /** Prints the texts on screen and writes the screen as a PNG file. */
+    static void screenshot(View screen, String file) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);
         System.out.println("Texts on screen:" + texts);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }

@@ -453,7 +453,7 @@ public class HomeFragment extends Fragment implements
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (requestCode != PERMISSION_REQUEST_CODE) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             PermissionHelper host = PermissionHelper.newInstance(activity);
             // a permission is permanently denied when no rationale would be shown for it
             boolean somePermanentlyDenied = false;

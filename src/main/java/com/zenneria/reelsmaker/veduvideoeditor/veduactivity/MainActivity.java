@@ -51,6 +51,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 public class MainActivity extends PhotoBaseActivity implements View.OnClickListener {
 
     public ActivityMainBinding mBinding;
@@ -520,6 +522,16 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Home's tool buttons ask for storage through EasyPermissions on this activity; the answer is
+     * handed on to the fragment shown, which holds the permission callbacks.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getSupportFragmentManager().findFragmentById(R.id.llContainer));
     }
 
     @Override

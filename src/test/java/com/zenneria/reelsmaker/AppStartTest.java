@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -71,13 +73,18 @@ public class AppStartTest {
         assertEquals(View.GONE, activity.findViewById(R.id.slHomeLoad).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlPrivacyView).getVisibility());
 
+        screenshot(activity, "target/start-screen.png");
+    }
+
+    /** Prints the texts on the activity's screen and writes the screen to the PNG file. */
+    static void screenshot(Activity activity, String file) throws IOException {
         View screen = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);
         System.out.println("Texts on screen:" + texts);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }

@@ -1,19 +1,16 @@
 package com.zenneria.reelsmaker.profile_maker.myadapter;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.profile_maker.utils.Utitlity;
 
 /**
  * One row per bio, in array order: the bio's text with a button that copies it and one that shares it.
@@ -36,11 +33,7 @@ public class TMBioAdapter extends RecyclerView.Adapter<TMBioAdapter.ViewHolder> 
     public void onBindViewHolder(ViewHolder holder, int position) {
         final String bio = bios[position];
         holder.text.setText(bio);
-        holder.copy.setOnClickListener(view -> {
-            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("bio", bio));
-            Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show();
-        });
+        holder.copy.setOnClickListener(view -> Utitlity.copy(activity, bio));
         holder.share.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, bio);
             activity.startActivity(Intent.createChooser(intent, null));

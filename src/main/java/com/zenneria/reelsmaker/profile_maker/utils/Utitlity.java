@@ -1,13 +1,24 @@
 package com.zenneria.reelsmaker.profile_maker.utils;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
- * File helpers for picked images.
+ * File helpers for picked images, and the text tools' shared steps.
  */
 public class Utitlity {
 
@@ -25,5 +36,22 @@ public class Utitlity {
             }
         }
         return null;
+    }
+
+    /** Puts the text on the clipboard and says so. */
+    public static void copy(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
+    }
+
+    /** Named lists of texts from a JSON object in the assets ({"name": ["text", ...], ...}), in file order. */
+    public static LinkedHashMap<String, List<String>> readLists(Context context, String asset) {
+        try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(asset), "UTF-8")) {
+            return new Gson().fromJson(reader, new TypeToken<LinkedHashMap<String, List<String>>>() {
+            }.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException(asset, e);
+        }
     }
 }

@@ -48,10 +48,19 @@ public class TextToolsTest {
 
     /** Taps the Home button and opens the screen its intent names. */
     static <T extends Activity> T openFromHome(int button, Class<T> screen) {
+        return next(tapOnHome(button), screen);
+    }
+
+    static MainActivity tapOnHome(int button) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(button).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        return main;
+    }
+
+    /** Opens the screen that the activity started last, which must be the given one. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

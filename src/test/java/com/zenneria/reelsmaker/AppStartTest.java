@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -72,12 +74,13 @@ public class AppStartTest {
         assertEquals(View.GONE, activity.findViewById(R.id.slHomeLoad).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlPrivacyView).getVisibility());
 
-        screenshot(activity.getWindow().getDecorView(), "target/start-screen.png");
+        screenshot(activity, "target/start-screen.png");
     }
 
-    /** Prints the texts on screen and writes the screen as a PNG file. */
-    static void screenshot(View screen, String file) throws Exception {
+    /** Prints the texts on the activity's screen and writes the screen to the PNG file. */
+    static void screenshot(Activity activity, String file) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View screen = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);
         System.out.println("Texts on screen:" + texts);

@@ -167,7 +167,7 @@ public class MainScreenTest {
             click(activity.mBinding.getRoot(), (int) tab[0]);
             assertEquals(tab[1], shown(activity).getClass());
             assertHighlighted(activity, (AppCompatImageView) tab[2]);
-            screenshot(activity.getWindow().getDecorView(), "target/tab-" + tab[3] + ".png");
+            screenshot(activity, "target/tab-" + tab[3] + ".png");
             activity.onBackPressed();
             assertEquals(HomeFragment.class, shown(activity).getClass());
             assertHighlighted(activity, activity.mBinding.ivHome);
@@ -213,7 +213,7 @@ public class MainScreenTest {
         click(shown(activity).getView(), R.id.ivMenu);
         settle(activity);
         assertTrue(activity.mBinding.drawerLayoutHome.isDrawerOpen(Gravity.START));
-        screenshot(activity.getWindow().getDecorView(), "target/drawer.png");
+        screenshot(activity, "target/drawer.png");
         View drawer = activity.mBinding.ivNavFrame;
         click(drawer, R.id.llMyVideo);
         assertOpens(activity, VideoActivity_MyVideo.class);
@@ -271,7 +271,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, search.rvSearchEffect.getVisibility());
         assertEquals(View.GONE, search.llRecomanded.getVisibility());
         assertEquals(2, search.rvSearchEffect.getAdapter().getItemCount());
-        screenshot(activity.getWindow().getDecorView(), "target/search.png");
+        screenshot(activity, "target/search.png");
         String tapped = ((TextView) tapRow(search.rvSearchEffect, 1).findViewById(R.id.tvSearchTag)).getText().toString();
         assertTrue(tapped.equals("Red Party") || tapped.equals("Green Wishes"));
         assertEquals(tapped, title(next(activity)));

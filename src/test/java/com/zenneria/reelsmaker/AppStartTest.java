@@ -75,9 +75,14 @@ public class AppStartTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);
         System.out.println("Texts on screen:" + texts);
+        screenshot(screen, "target/start-screen.png");
+    }
+
+    /** Draws a window's view into a PNG. */
+    static void screenshot(View screen, String path) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }

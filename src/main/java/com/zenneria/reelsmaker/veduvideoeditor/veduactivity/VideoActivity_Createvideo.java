@@ -851,8 +851,8 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
      * Output goes to Pictures/<app name>/Created/, creating each level if needed. The returned
      * path ends with a separator.
      */
-    public final String getDestinationPath(Activity activity) {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + getString(R.string.app_name));
+    public static String getDestinationPath(Activity activity) {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + File.separator + activity.getString(R.string.app_name));
         if (!file.exists()) {
             file.mkdir();
         }

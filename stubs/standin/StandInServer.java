@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,8 +100,9 @@ public class StandInServer {
 
     /**
      * The templates of templates.json, those of category catId only when given, sorted for
-     * sortBy: "popular" by views, "newest" by created_at, both highest first; other values keep
-     * the file's order. withCategories adds the category list (get-templates).
+     * sortBy: "popular" by views, "newest" by created_at, both highest first, "oldest" by
+     * created_at lowest first, "random" shuffled; other values keep the file's order.
+     * withCategories adds the category list (get-templates).
      */
     @SuppressWarnings("unchecked")
     private static Object templates(String sortBy, String catId, boolean withCategories) throws IOException {
@@ -111,9 +113,14 @@ public class StandInServer {
                 list.add((Map<?, ?>) t);
             }
         }
-        String field = "popular".equals(sortBy) ? "views" : "newest".equals(sortBy) ? "created_at" : null;
+        String field = "popular".equals(sortBy) ? "views" : "newest".equals(sortBy) || "oldest".equals(sortBy) ? "created_at" : null;
         if (field != null) {
             list.sort((a, b) -> ((Comparable<Object>) b.get(field)).compareTo(a.get(field)));
+        }
+        if ("oldest".equals(sortBy)) {
+            Collections.reverse(list);
+        } else if ("random".equals(sortBy)) {
+            Collections.shuffle(list);
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("templates", list);

@@ -57,8 +57,8 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
     /**
      * z is true for a pull-to-refresh, which uses the swipe spinner, and false otherwise, which
      * uses the progress bar. The network is called only while the cache is empty. Otherwise the
-     * cached list is shown and str is not used at all, so changing category has no effect once
-     * data is loaded.
+     * cached list is shown and str is not used at all, so the popup's options start from an
+     * empty list.
      */
     public void callApi(final boolean z, String str) {
         if (VideoAppNextADs.getInstance().videoLists.size() == 0) {
@@ -308,8 +308,17 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             LinearLayout lay_popular = (LinearLayout) popupViewd.findViewById(R.id.layout_popular);
             LinearLayout lay_latest = (LinearLayout) popupViewd.findViewById(R.id.layout_latest);
             LinearLayout lay_oldest = (LinearLayout) popupViewd.findViewById(R.id.layout_oldest);
-            // -2 is WRAP_CONTENT in both directions. The category views inside the popup get no
-            // listeners here.
+            // Each option does what the app bar's option of the same id does, on an empty list,
+            // and closes the popup.
+            OnClickListener sortListener = view -> {
+                popupWindow.dismiss();
+                VideoAppNextADs.getInstance().videoLists = new ArrayList<>();
+                this.mBinding.appBarLayout.getRoot().findViewById(view.getId()).performClick();
+            };
+            for (LinearLayout option : new LinearLayout[]{lay_random, lay_popular, lay_latest, lay_oldest}) {
+                option.setOnClickListener(sortListener);
+            }
+            // -2 is WRAP_CONTENT in both directions.
             popupWindow = new PopupWindow(popupViewd, -2, -2);
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(false);

@@ -1,5 +1,8 @@
 package com.zenneria.reelsmaker.veduvideoeditor.veduapi;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoConstant;
 
 import okhttp3.OkHttpClient;
@@ -26,6 +29,9 @@ public class VideoAPIClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().build())
+                // Callbacks touch views: on the main thread, as Retrofit does by itself on Android
+                // (it tells Android by the VM's name, which a JVM host does not carry).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

@@ -79,8 +79,12 @@ public class AppStartTest {
 
     /** Prints the texts on the activity's screen and writes the screen to the PNG file. */
     static void screenshot(Activity activity, String file) throws IOException {
+        screenshot(activity.getWindow().getDecorView(), file);
+    }
+
+    /** Prints the texts in a window's view and draws the view into the PNG file. */
+    static void screenshot(View screen, String file) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View screen = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);
         System.out.println("Texts on screen:" + texts);

@@ -171,7 +171,7 @@ public class DpMakerTest {
         list.getChildAt(0).findViewById(R.id.setFrameImagesR).performClick();
         waitFor(() -> ((BitmapDrawable) set.frames.getDrawable()).getBitmap() != ring);
         assertEquals("Square", set.title.getText().toString());
-        assertTrue(set.selectedImageUrl.endsWith("/rect1"));
+        assertTrue(set.selectedImageUrl.endsWith("/square_frame1"));
 
         tabs.setSelectedItemId(R.id.colorSlection);
         assertEquals(View.GONE, set.setFramesRecyclerView.getVisibility());

@@ -1,17 +1,22 @@
 package androidx.multidex;
 
-import com.zenneria.reelsmaker.R;
+import android.app.Activity;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
+import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
 
 import adclient.AdRequestParams;
 import adclient.RequestBuilder;
-import adloader.AdLoader;
 
 /**
- * The app's Application base: a MultiDexApplication that can request the startup (app-open) ad. The ads SDK here is a
- * stand-in that never fills, so the request ends with nothing shown.
+ * The app's Application base: a MultiDexApplication that requests the startup (app-open) ad for the unit the start
+ * stored, and shows it over the activity in front when one loads. A failed load shows nothing.
  */
 public class MultiDexApplication1 extends MultiDexApplication {
     private static MultiDexApplication1 app;
+    /** The activity in front, set by the app-open helper; null while the app is in the background. */
+    public static Activity foreground;
 
     @Override
     public void onCreate() {
@@ -20,6 +25,14 @@ public class MultiDexApplication1 extends MultiDexApplication {
     }
 
     public static void startUpAd() {
-        new AdLoader.Builder(app, app.getString(R.string.appAdOpen)).build().loadAd(new AdRequestParams(new RequestBuilder()));
+        String unit = AdsPrefManager.isAdx() ? AdsPrefManager.getAdxOpenAds() : new DataManager(app).getOpenAds();
+        AppOpenAd.load(app, unit, new AdRequestParams(new RequestBuilder()), new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                if (foreground != null) {
+                    ad.show(foreground);
+                }
+            }
+        });
     }
 }

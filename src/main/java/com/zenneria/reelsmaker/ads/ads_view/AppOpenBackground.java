@@ -7,8 +7,8 @@ import android.os.Bundle;
 import androidx.multidex.MultiDexApplication1;
 
 /**
- * Requests the app-open ad each time the app comes to the foreground (MainActivity creates it once per process). The
- * ads SDK here is a stand-in that never fills, so nothing is ever shown over the activity.
+ * Requests the app-open ad each time the app comes to the foreground (MainActivity creates it once per process), and
+ * keeps the activity in front for it to show over.
  */
 public class AppOpenBackground implements Application.ActivityLifecycleCallbacks {
     private int startedActivities;
@@ -19,6 +19,7 @@ public class AppOpenBackground implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityStarted(Activity activity) {
+        MultiDexApplication1.foreground = activity;
         if (startedActivities++ == 0) {
             MultiDexApplication1.startUpAd();
         }
@@ -26,7 +27,9 @@ public class AppOpenBackground implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityStopped(Activity activity) {
-        startedActivities--;
+        if (--startedActivities == 0) {
+            MultiDexApplication1.foreground = null;
+        }
     }
 
     @Override

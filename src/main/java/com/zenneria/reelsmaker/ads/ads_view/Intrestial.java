@@ -3,13 +3,54 @@ package com.zenneria.reelsmaker.ads.ads_view;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
+import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AdsMyHelperBuilder;
+import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
+
+import adclient.AdRequestParams;
+import adclient.RequestBuilder;
+
 /**
- * Every navigation in the app goes through showAd. No interstitial is ever shown (the ads SDK here is a stand-in that
- * never fills), so the screen opens at once.
+ * Every navigation in the app goes through showAd. Taps are counted in AdsMyHelperBuilder.logicAd; on every Nth tap
+ * (N is the stored click setting) and while full ads are on, an interstitial for the stored unit is loaded first and
+ * the screen opens when the ad closes or fails. Other taps open the screen at once.
  */
 public class Intrestial {
 
     public static void showAd(Activity activity, Intent intent) {
-        activity.startActivity(intent);
+        DataManager settings = new DataManager(activity);
+        int every = AdsPrefManager.isAdx() ? Integer.parseInt(AdsPrefManager.getIntrestialClick()) : settings.getClick();
+        boolean due = every > 0 && ++AdsMyHelperBuilder.logicAd % every == 0;
+        if (!due || !AdsMyHelperBuilder.getBooleanData(AdsMyHelperBuilder.AdmobStatus)) {
+            activity.startActivity(intent);
+            return;
+        }
+        String unit = AdsPrefManager.isAdx() ? AdsPrefManager.getAdxFull() : settings.getFullAds();
+        InterstitialAd.load(activity, unit, new AdRequestParams(new RequestBuilder()), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        activity.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(e_2 error) {
+                        activity.startActivity(intent);
+                    }
+                });
+                ad.show(activity);
+            }
+
+            @Override
+            public void onAdFailedToLoad(e_2 error) {
+                activity.startActivity(intent);
+            }
+        });
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.e_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
+import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
 
 import adclient.AdRequestParams;
 import adclient.RequestBuilder;
@@ -16,7 +17,7 @@ import adloader.AdLoader;
 
 /**
  * Shows a full native ad (layout ads_nativ_admob) in a container, as NativeAsBannarAd does for the banner-sized one:
- * the AdMob unit first, the AdX unit on failure, and both containers hidden when that fails too.
+ * the stored AdMob unit first, the AdX unit on failure, and both containers hidden when that fails too.
  */
 public class NativeAd {
 
@@ -24,7 +25,7 @@ public class NativeAd {
         if (AdsPrefManager.isAdx()) {
             rlAdView.setVisibility(View.VISIBLE);
             mViewGroup.setVisibility(View.VISIBLE);
-            loadNative(mActivity, mViewGroup, rlAdView, mActivity.getString(R.string.appAdNative), true);
+            loadNative(mActivity, mViewGroup, rlAdView, new DataManager(mActivity).getNativeAds(), true);
         } else {
             rlAdView.setVisibility(View.GONE);
             mViewGroup.setVisibility(View.GONE);

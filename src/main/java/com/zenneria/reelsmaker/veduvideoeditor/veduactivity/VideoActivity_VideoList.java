@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.ads.ads_view.NativeAd;
 import com.zenneria.reelsmaker.databinding.VideoActivityMainBinding;
 import com.zenneria.reelsmaker.databinding.VideoContentHomeBinding;
 import com.zenneria.reelsmaker.veduphotoframeseditor.vedubase.PhotoBaseActivity;
@@ -170,6 +171,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
         this.mBinding = DataBindingUtil.setContentView(this, R.layout.video_activity_main);
         mActivity = this;
         LinearLayout layoutAdMob = (LinearLayout) findViewById(R.id.ad_banner);
+        NativeAd.loadNativeBannerAds(this, layoutAdMob, layoutAdMob);
       
         // The bundle is built here but is not sent anywhere in this method.
         Bundle bundle2 = new Bundle();

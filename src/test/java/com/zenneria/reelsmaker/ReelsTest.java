@@ -1,0 +1,188 @@
+package com.zenneria.reelsmaker;
+
+import static com.zenneria.reelsmaker.AppStartTest.screenshot;
+import static com.zenneria.reelsmaker.AppStartTest.waitFor;
+import static com.zenneria.reelsmaker.MainScreenTest.click;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenneria.reelsmaker.veduvideoeditor.fragment.ReelsFragment;
+import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.MainActivity;
+import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.VideoActivity_TiktokPlayer;
+import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoConstant;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** The Reels tab from MainActivity, the pager player it opens, likes and downloads, with the stand-in feed. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ReelsTest {
+    static final String MEDIA = "http://localhost:8765/media/";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStartTest.startServer();
+    }
+
+    /** The feed list and its request gate are static: each test starts from an empty feed. */
+    @Before
+    public void emptyFeedAndStorageGranted() {
+        VideoConstant.videolist.clear();
+        VideoConstant.isincreament = true;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainScreenTest.STORAGE);
+    }
+
+    static ReelsFragment openReels(MainActivity main) {
+        click(main.getWindow().getDecorView(), R.id.llCreateVideo);
+        return (ReelsFragment) MainScreenTest.shown(main);
+    }
+
+    /** Opens the Reels tab, taps the row at the position and opens the player it starts. */
+    static VideoActivity_TiktokPlayer play(int position) throws Exception {
+        MainActivity main = MainScreenTest.openHome();
+        ReelsFragment reels = openReels(main);
+        waitFor(() -> reels.adapter.getItemCount() >= 2);
+        MainScreenTest.tapRow(reels.rvReelsVideo, position);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoActivity_TiktokPlayer.class.getName(), intent.getComponent().getClassName());
+        assertEquals(position, intent.getIntExtra("position", -1));
+        return open(intent);
+    }
+
+    static VideoActivity_TiktokPlayer open(Intent intent) {
+        VideoActivity_TiktokPlayer player = Robolectric.buildActivity(VideoActivity_TiktokPlayer.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return player;
+    }
+
+    /** The page on screen: its VideoView's shadow. */
+    static ShadowVideoView page(VideoActivity_TiktokPlayer player) {
+        RecyclerView pager = player.findViewById(R.id.recycler);
+        return shadowOf((VideoView) pager.getChildAt(0).findViewById(R.id.video_view));
+    }
+
+    static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void reelsTabListsTheFeedAndATapPlaysThatVideoInThePlayer() throws Exception {
+        MainActivity main = MainScreenTest.openHome();
+        ReelsFragment reels = openReels(main);
+        waitFor(() -> reels.slReelLoad.getVisibility() == View.GONE && reels.adapter.getItemCount() >= 2);
+        assertEquals(View.GONE, reels.tvErrorMsg.getVisibility());
+        View row = MainScreenTest.tapRow(reels.rvReelsVideo, 1);
+        assertEquals("teal_user", ((TextView) row.findViewById(R.id.username)).getText().toString());
+        screenshot(main, "target/reels-tab.png");
+
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("position", -1));
+        VideoActivity_TiktokPlayer player = open(intent);
+        assertEquals(MEDIA + "feed_teal.mp4", page(player).getVideoURIString());
+        assertEquals(ShadowVideoView.START, page(player).getCurrentVideoState());
+        assertEquals(1, player.currentpos);
+        screenshot(player, "target/reels-player.png");
+    }
+
+    @Test
+    public void likingStoresTheVideoAndTheLikedListPlaysIt() throws Exception {
+        VideoActivity_TiktokPlayer player = play(1);
+        ImageView like = (ImageView) click(player.getWindow().getDecorView(), R.id.img_like);
+        assertEquals(R.drawable.fev_btn_press, icon(like));
+        String stored = PreferenceManager.getDefaultSharedPreferences(player).getString("MyObject", "");
+        assertTrue(stored, stored.contains(MEDIA + "feed_teal.mp4"));
+
+        click(player.getWindow().getDecorView(), R.id.btn_likevideo);
+        Intent intent = shadowOf(player).getNextStartedActivity();
+        assertTrue(intent.hasExtra("islikevideo"));
+        VideoActivity_TiktokPlayer liked = open(intent);
+        assertEquals(1, ((RecyclerView) liked.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertEquals(MEDIA + "feed_teal.mp4", page(liked).getVideoURIString());
+        assertEquals(View.GONE, liked.findViewById(R.id.img_like).getVisibility());
+        assertEquals(View.GONE, liked.findViewById(R.id.Llbottom).getVisibility());
+    }
+
+    @Test
+    public void aSecondLikeRemovesTheVideoAndTheEmptyLikedListDoesNotOpen() throws Exception {
+        VideoActivity_TiktokPlayer player = play(0);
+        click(player.getWindow().getDecorView(), R.id.img_like);
+        ImageView like = (ImageView) click(player.getWindow().getDecorView(), R.id.img_like);
+        assertEquals(R.drawable.fev_btn, icon(like));
+        assertTrue(VideoConstant.Likevideolist.isEmpty());
+        assertEquals("[]", PreferenceManager.getDefaultSharedPreferences(player).getString("MyObject", ""));
+
+        click(player.getWindow().getDecorView(), R.id.btn_likevideo);
+        assertNull(shadowOf(player).getNextStartedActivity());
+        assertEquals("No Videos found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadWritesTheVideoAndSharingSendsItToTheNamedApp() throws Exception {
+        VideoActivity_TiktokPlayer player = play(0);
+        click(player.getWindow().getDecorView(), R.id.img_Download);
+        // The progress dialog counted up to the end and closed.
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("100 %", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.download)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("Video save at:".length()));
+        assertEquals("Funny video", saved.getParentFile().getName());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/standin/data/media/feed_purple.mp4")), Files.readAllBytes(saved.toPath()));
+
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        shadowOf(player.getPackageManager()).installPackage(whatsapp);
+        click(player.getWindow().getDecorView(), R.id.img_Share);
+        assertEquals(View.VISIBLE, player.findViewById(R.id.llShareView).getVisibility());
+        click(player.getWindow().getDecorView(), R.id.img_Whatsapp);
+        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent send = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals("com.zenneria.reelsmaker.provider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
+    public void anEmptyFeedShowsTheErrorText() throws Exception {
+        MainActivity main = MainScreenTest.openHome();
+        System.setProperty("standin.data", "src/test/resources/empty-feed");
+        try {
+            ReelsFragment reels = openReels(main);
+            waitFor(() -> reels.slReelLoad.getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, reels.tvErrorMsg.getVisibility());
+            assertEquals(0, reels.adapter.getItemCount());
+        } finally {
+            System.clearProperty("standin.data");
+        }
+    }
+}

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenneria.reelsmaker.veduvideoeditor.fragment.ReelsFragment;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.MainActivity;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.VideoActivity_TiktokPlayer;
+import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.VideoActivity_VideoList;
 import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoConstant;
 
 import org.junit.Before;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 /** The Reels tab from MainActivity, the pager player it opens, likes and downloads, with the stand-in feed. */
 @RunWith(AppTestRunner.class)
@@ -112,7 +114,29 @@ public class ReelsTest {
         assertEquals(MEDIA + "feed_teal.mp4", page(player).getVideoURIString());
         assertEquals(ShadowVideoView.START, page(player).getCurrentVideoState());
         assertEquals(1, player.currentpos);
+        waitFor(() -> ((RecyclerView) player.findViewById(R.id.recycler)).getChildAt(0).<ImageView>findViewById(R.id.img_thumb).getDrawable() != null);
         screenshot(player, "target/reels-player.png");
+    }
+
+    @Test
+    public void pagingReleasesTheLastVideoAndPlaysTheNext() throws Exception {
+        VideoActivity_TiktokPlayer player = play(0);
+        ShadowVideoView first = page(player);
+        ((RecyclerView) player.findViewById(R.id.recycler)).smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, player.currentpos);
+        assertEquals(ShadowVideoView.STOP, first.getCurrentVideoState());
+        assertEquals(MEDIA + "feed_teal.mp4", page(player).getVideoURIString());
+        assertEquals(ShadowVideoView.START, page(player).getCurrentVideoState());
+    }
+
+    @Test
+    public void thePlayersListAndHomeButtonsOpenTemplatesAndTheMainScreen() throws Exception {
+        VideoActivity_TiktokPlayer player = play(0);
+        click(player.getWindow().getDecorView(), R.id.Tvtexttheme);
+        assertEquals(VideoActivity_VideoList.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        click(player.getWindow().getDecorView(), R.id.llhome);
+        assertEquals(MainActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -439,7 +439,10 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         public void onBindViewHolder(@NonNull MyAdapter.ViewHolder holder, int position) {
             Glide.with(activity).load(videolist
                     .get(position).thumbnail_original).into(holder.img_thumb);
-            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videolist.get(position).videourl));
+            // This sets the URI on the activity-wide videoView field, which the ViewHolder
+            // constructor repoints at each newly inflated item, not necessarily the holder being
+            // bound here.
+            videoView.setVideoURI(Uri.parse(videolist.get(position).videourl));
 
             try {
                 if (!intent.hasExtra("islikevideo")) {

@@ -1,4 +1,5 @@
-// Stand-in for the CircularProgressView library view: a ring filled clockwise to a progress of 0..100.
+// Stand-in for the CircularProgressView library view: a ring filled clockwise to a progress of 0..100,
+// with the percent in its middle.
 package com.vaibhavlakhera.circularprogressview;
 
 import android.animation.ValueAnimator;
@@ -14,6 +15,7 @@ public class CircularProgressView extends View {
 
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private float progress;
     private ValueAnimator animator;
@@ -32,6 +34,9 @@ public class CircularProgressView extends View {
         progressPaint.setStrokeWidth(strokeWidth);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         progressPaint.setColor(Color.WHITE);
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(18 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     // Sets the progress (0..100), moving to it smoothly when animate is true.
@@ -61,5 +66,6 @@ public class CircularProgressView extends View {
         oval.set((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
         canvas.drawOval(oval, trackPaint);
         canvas.drawArc(oval, -90, 360 * progress / 100, false, progressPaint);
+        canvas.drawText(Math.round(progress) + "%", getWidth() / 2f, (getHeight() - textPaint.ascent() - textPaint.descent()) / 2, textPaint);
     }
 }

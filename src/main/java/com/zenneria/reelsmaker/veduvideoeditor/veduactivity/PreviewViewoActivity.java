@@ -874,6 +874,8 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                     // Clearing isDownloading first stops later resume or unzip handling from
                     // treating this download as live.
                     isDownloading = false;
+                    // InitDialog acts only while the dialog shows, and cancelDownload hides it.
+                    InitDialog();
                     cancelDownload(view);
                     percentageTextView.setText("Downloading");
                     Animation animation = new ProgressAnimation(roundedHorizontalProgressBar, roundedHorizontalProgressBar.getProgress(), 0);
@@ -882,7 +884,6 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                     roundedHorizontalProgressBar.animateProgress(0, progressCount, 0);
                     roundedHorizontalProgressBar.setProgress(0);
 
-                    InitDialog();
                 }
             });
         }

@@ -190,12 +190,11 @@ public class MakeVideoTest {
         dialog.findViewById(R.id.bt_cancel).performClick();
         waitFor(() -> {
             synchronized (PreviewViewoActivity.downloadManager.taskQueue.currentTasks) {
-                return PreviewViewoActivity.downloadManager.taskQueue.currentTasks.isEmpty();
+                return PreviewViewoActivity.downloadManager.taskQueue.currentTasks.isEmpty() && !preview.downloadFile.exists();
             }
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(dialog.isShowing());
-        assertFalse(preview.downloadFile.exists());
         assertFalse(new File(preview.TempDownloadFile, preview.downloadFile.getName().replace(".zip", "")).exists());
         assertNull(shadowOf(preview).getNextStartedActivity());
         assertTrue(preview.mBinding.CreateVideoBtn.isEnabled());

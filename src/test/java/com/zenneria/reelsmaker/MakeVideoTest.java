@@ -201,9 +201,24 @@ public class MakeVideoTest {
     }
 
     @Test
-    public void offlineTheCreateButtonAsksForAConnectionAndDownloadsNothing() throws Exception {
-        PreviewViewoActivity preview = openPreview();
+    public void offlineThePreviewOffersTryAgainAndTheCreateButtonAsksForAConnection() throws Exception {
+        MainActivity main = MainScreenTest.openHome();
+        MainScreenTest.tapRow(main.findViewById(R.id.rvVideoEffect), 0);
+        Intent intent = MainScreenTest.next(main);
+        ModelVideoList template = new Gson().fromJson(intent.getStringExtra("video_object"), ModelVideoList.class);
+        // No server answers there: the preview video cannot be reached.
+        template.setVideoUrl("http://127.0.0.1:9/preview.mp4");
+        intent.putExtra("video_object", new Gson().toJson(template));
+        PreviewViewoActivity preview = Robolectric.buildActivity(PreviewViewoActivity.class, intent).setup().get();
         shadowOf(preview.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        View tryAgain = preview.mBinding.layoutNoInternet.layoutTryAgain;
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return tryAgain.getVisibility() == View.VISIBLE;
+        });
+        click(tryAgain, R.id.btn_try_again);
+        assertEquals(View.GONE, tryAgain.getVisibility());
+
         click(preview.mBinding.getRoot(), R.id.CreateVideoBtn);
         assertEquals("Please Connect to Internet.", ShadowToast.getTextOfLatestToast());
         assertFalse(preview.mDialog.isShowing());

@@ -505,8 +505,8 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 if (error != null) {
                     if (error.getMessage() != null) {
                         // Only a connection failure brings up the try-again layout; other errors
-                        // leave the screen as it is.
-                        if (error.getMessage().contains("Unable to connect")) {
+                        // leave the screen as it is. ExoPlayer 2.14 words the failure in the cause.
+                        if (String.valueOf(error.getCause()).contains("Unable to connect")) {
                             mBinding.exoPlayerVideoDetail.hideController();
                             mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
                         }

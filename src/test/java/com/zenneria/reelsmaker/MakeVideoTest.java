@@ -111,7 +111,7 @@ public class MakeVideoTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File picture = new File(create.getCacheDir(), "mine.jpg");
         Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.YELLOW);
+        bitmap.eraseColor(Color.CYAN);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -127,10 +127,10 @@ public class MakeVideoTest {
         assertTrue(create.imageList.get(0).getSelectedPath().startsWith("file:"));
     }
 
-    static String ffprobe(File video) throws Exception {
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,width,height", "-of", "csv=p=0", video.getPath()).start();
-        String out = new String(probe.getInputStream().readAllBytes()).trim();
-        assertEquals(0, probe.waitFor());
+    static byte[] run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).start();
+        byte[] out = process.getInputStream().readAllBytes();
+        assertEquals(0, process.waitFor());
         return out;
     }
 
@@ -152,7 +152,11 @@ public class MakeVideoTest {
         Intent result = started(create, VideoActivity_VideoPreview.class);
         File video = new File(result.getStringExtra("filePath"));
         assertEquals(VideoActivity_Createvideo.getDestinationPath(create) + result.getStringExtra("fileName"), video.getPath());
-        assertEquals("h264,160,284", ffprobe(video));
+        String probe = new String(run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,width,height", "-of", "csv=p=0", video.getPath()));
+        assertEquals("h264,160,284", probe.trim());
+        // Where the template's (yellow) picture lies, the video shows the user's cyan one.
+        byte[] rgb = run("ffmpeg", "-v", "error", "-ss", "0.8", "-i", video.getPath(), "-frames:v", "1", "-vf", "crop=2:2:80:140", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+        assertTrue((rgb[0] & 0xff) < 60 && (rgb[1] & 0xff) > 200 && (rgb[2] & 0xff) > 200);
         assertEquals(preview.videoObject.getTitle(), new Gson().fromJson(result.getStringExtra("video_object"), ModelVideoList.class).getTitle());
 
         VideoActivity_VideoPreview made = Robolectric.buildActivity(VideoActivity_VideoPreview.class, result).setup().get();

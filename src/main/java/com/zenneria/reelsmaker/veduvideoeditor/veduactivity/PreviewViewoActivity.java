@@ -738,7 +738,6 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 }
             }
         }
-        hideDownloadDialog();
     }
 
     public void callBroadCast() {
@@ -874,8 +873,6 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                     // Clearing isDownloading first stops later resume or unzip handling from
                     // treating this download as live.
                     isDownloading = false;
-                    // InitDialog acts only while the dialog shows, and cancelDownload hides it.
-                    InitDialog();
                     cancelDownload(view);
                     percentageTextView.setText("Downloading");
                     Animation animation = new ProgressAnimation(roundedHorizontalProgressBar, roundedHorizontalProgressBar.getProgress(), 0);
@@ -884,6 +881,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                     roundedHorizontalProgressBar.animateProgress(0, progressCount, 0);
                     roundedHorizontalProgressBar.setProgress(0);
 
+                    InitDialog();
                 }
             });
         }

@@ -134,9 +134,9 @@ public class ReelsTest {
     public void thePlayersListAndHomeButtonsOpenTemplatesAndTheMainScreen() throws Exception {
         VideoActivity_TiktokPlayer player = play(0);
         click(player.getWindow().getDecorView(), R.id.Tvtexttheme);
-        assertEquals(VideoActivity_VideoList.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        MainScreenTest.assertOpens(player, VideoActivity_VideoList.class);
         click(player.getWindow().getDecorView(), R.id.llhome);
-        assertEquals(MainActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        MainScreenTest.assertOpens(player, MainActivity.class);
     }
 
     @Test

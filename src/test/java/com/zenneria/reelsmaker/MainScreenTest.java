@@ -353,7 +353,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void missingStoragePermissionIsAskedForAndAPermanentDenialOpensTheSettingsDialog() throws Exception {
+    public void missingStoragePermissionIsAskedForAPermanentDenialOpensTheSettingsDialogAndAGrantPicksForTheTappedTool() throws Exception {
         MainActivity activity = openHome();
         View home = shown(activity).getView();
         click(home, R.id.llPanorama);
@@ -372,5 +372,10 @@ public class MainScreenTest {
         click(home, R.id.llGridMaker);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("RationaleDialogFragmentCompat"));
+
+        activity.onRequestPermissionsResult(55, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(11, pick.requestCode);
     }
 }

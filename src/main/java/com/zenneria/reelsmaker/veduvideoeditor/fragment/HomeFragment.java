@@ -86,6 +86,8 @@ public class HomeFragment extends Fragment implements
     public String storagePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public int PERMISSION_REQUEST_CODE = 55;
+    // Request code of the tool that asked for storage; the gallery opens with it after the grant.
+    private int pendingPickCode = 1;
     public String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
@@ -355,8 +357,8 @@ public class HomeFragment extends Fragment implements
         view.findViewById(R.id.llShadow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs both read and write storage permission; without them it asks instead of
-                // opening the gallery, and the user must tap again after granting.
+                // Needs both read and write storage permission; without them it asks first and the
+                // gallery opens for this feature once they are granted.
                 if (hasStoragePermission(perms)) {
                     // Folders are created only on Android O and newer; on older versions the
                     // gallery opens without them.
@@ -367,6 +369,7 @@ public class HomeFragment extends Fragment implements
                     // this feature; 12 and 11 below do the same for panorama and grid.
                     pickFromGallery(13);
                 } else {
+                    pendingPickCode = 13;
                     requestmyPermission(PERMISSION_REQUEST_CODE, perms);
                 }
             }
@@ -381,6 +384,7 @@ public class HomeFragment extends Fragment implements
                     }
                     pickFromGallery(12);
                 } else {
+                    pendingPickCode = 12;
                     requestmyPermission(PERMISSION_REQUEST_CODE, perms);
                 }
             }
@@ -394,6 +398,7 @@ public class HomeFragment extends Fragment implements
                     }
                     pickFromGallery(11);
                 } else {
+                    pendingPickCode = 11;
                     requestmyPermission(PERMISSION_REQUEST_CODE, perms);
                 }
             }
@@ -419,7 +424,7 @@ public class HomeFragment extends Fragment implements
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             checkFolder();
         }
-        pickFromGallery(1);
+        pickFromGallery(pendingPickCode);
     }
 
     @Override
@@ -441,8 +446,7 @@ public class HomeFragment extends Fragment implements
                 // partial grant does nothing.
                 if (perms.size()==2)
                 {
-                    // Opens the gallery with request code 1, unlike the 11, 12 and 13 used by the
-                    // buttons, so the result handler cannot tell which feature asked.
+                    // Opens the gallery with the request code of the button that asked.
                     initAffterPermission();
                 }
             }catch (Exception e){

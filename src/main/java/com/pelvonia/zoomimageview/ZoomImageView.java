@@ -57,6 +57,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
         // Zoom-out defaults to off when the attribute is absent, although the field starts as
         // true.
         allowZoomOut = a.getBoolean(2, false);
+        a.recycle();
         setScaleType(ScaleType.MATRIX);
         // MATRIX scale type must be set before taking the image matrix, or setImageMatrix would be
         // ignored.
@@ -151,8 +152,9 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
         float[] _matrix = new float[9];
         currentMatrix.getValues(_matrix);
         // When zoom-out is off, going under the fit scale snaps the image back to centred fit;
-        // this needs a drawable, as getDrawable is read without a check.
-        if (!allowZoomOut && _matrix[Matrix.MSCALE_X] < minScale) {
+        // the scale is the length of the rotated X axis, so a turn alone does not lower it. This
+        // needs a drawable, as getDrawable is read without a check.
+        if (!allowZoomOut && (float) Math.hypot(_matrix[Matrix.MSCALE_X], _matrix[Matrix.MSKEW_Y]) < minScale) {
             RectF src = new RectF(0, 0, getDrawable()
                     .getIntrinsicWidth(), getDrawable()
                     .getIntrinsicHeight());

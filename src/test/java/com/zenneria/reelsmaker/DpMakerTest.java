@@ -47,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,11 +85,12 @@ public class DpMakerTest {
     public void framedPhotoIsPreviewedAndSaved() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.llDpCreate).performClick();
-        FramesActivity frames = Robolectric.buildActivity(FramesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // Each screen is made again, as on a turn of the device, and shows its pages again.
+        FramesActivity frames = Robolectric.buildActivity(FramesActivity.class, shadowOf(main).getNextStartedActivity()).setup().recreate().get();
         TabLayout tabs = frames.findViewById(R.id.tabLayout);
         assertEquals("Ring", tabs.getTabAt(0).getText());
         assertEquals("Square", tabs.getTabAt(1).getText());
-        RecyclerView grid = ((FramesFragment) frames.frameViePagerAdaptor.getItem(0)).framesRecyclerView;
+        RecyclerView grid = ((FramesFragment) frames.getSupportFragmentManager().getFragments().get(0)).framesRecyclerView;
         waitFor(() -> grid.getChildCount() == 2 && grid.getChildAt(0).findViewById(R.id.progressFrames).getVisibility() == View.GONE);
         grid.getChildAt(0).findViewById(R.id.rings).performClick();
         Intent toSetFrame = shadowOf(frames).getNextStartedActivity();
@@ -104,10 +106,16 @@ public class DpMakerTest {
         Intent toPreview = shadowOf(set).getNextStartedActivity();
         File previewFile = (File) toPreview.getSerializableExtra("imageUrl");
         assertFramedPhoto(previewFile);
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, toPreview).setup().get();
+        ActivityController<PreviewActivity> previewScreen = Robolectric.buildActivity(PreviewActivity.class, toPreview).setup();
+        ((ViewPager) previewScreen.get().findViewById(R.id.previewViewPager)).setCurrentItem(2);
+        PreviewActivity preview = previewScreen.recreate().get();
         ViewPager pages = preview.findViewById(R.id.previewViewPager);
         assertEquals(3, pages.getAdapter().getCount());
-        assertEquals(720, ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.insta_dp)).getDrawable()).getBitmap().getWidth());
+        int[] dps = {R.id.insta_dp, R.id.fbdp, R.id.whatsappDp};
+        for (int page = 2; page >= 0; page--) {
+            pages.setCurrentItem(page);
+            assertEquals(720, ((BitmapDrawable) ((ImageView) preview.findViewById(dps[page])).getDrawable()).getBitmap().getWidth());
+        }
         preview.findViewById(R.id.ib_back).performClick();
         assertTrue(preview.isFinishing());
 

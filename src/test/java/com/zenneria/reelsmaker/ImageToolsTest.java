@@ -2,6 +2,7 @@ package com.zenneria.reelsmaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +10,21 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
+import com.pelvonia.zoomimageview.ZoomImageView;
 import com.yalantis.ucrop.UCropActivity;
 import com.zenneria.reelsmaker.profile_maker.activitys.TMGridResultActivity;
 import com.zenneria.reelsmaker.profile_maker.activitys.TMPanoramaResultActivity;
@@ -182,5 +189,44 @@ public class ImageToolsTest {
         TMSquareImageActivity square = TextToolsTest.next(pick(R.id.llShadow, 13, picked), TMSquareImageActivity.class);
         assertEquals("Cannot retrieve selected image", ShadowToast.getTextOfLatestToast());
         assertTrue(square.isFinishing());
+    }
+
+    @Test
+    public void aStorageRequestDeniedForGoodIsNotAskedAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.RequestPermissionForStorage();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame(request, shadowOf(main).getLastRequestedPermission());
+    }
+
+    /** Two fingers, at (x0, y0) and (x1, y1). */
+    static MotionEvent fingers(int action, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = x0;
+        at[0].y = y0;
+        at[1].x = x1;
+        at[1].y = y1;
+        return MotionEvent.obtain(0, 0, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void aTwoFingerTurnAtFitScaleTurnsTheZoomImage() {
+        ZoomImageView zoom = new ZoomImageView(RuntimeEnvironment.getApplication(), null);
+        zoom.setImageDrawable(new ColorDrawable(Color.RED) {
+            public int getIntrinsicWidth() { return 100; }
+            public int getIntrinsicHeight() { return 100; }
+        });
+        zoom.layout(0, 0, 200, 200);
+        zoom.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        zoom.onTouch(zoom, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        zoom.onTouch(zoom, fingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 50, 100, 150, 100));
+        zoom.onTouch(zoom, fingers(MotionEvent.ACTION_MOVE, 100, 150, 100, 50));
+        float[] values = new float[9];
+        zoom.getImageMatrix().getValues(values);
+        assertEquals(0, values[Matrix.MSCALE_X], 1e-4);
+        assertEquals(2, Math.abs(values[Matrix.MSKEW_Y]), 1e-4);
     }
 }

@@ -57,18 +57,19 @@ public class PhotoBaseActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This code comes from requestPermission(). Only the first permission and result are read,
         // because that call always asks for exactly one permission.
-        if (requestCode == READ_WRITE_STORAGE) {
-            // Unlike the branch below, this does not check that grantResults has entries. An empty
-            // array, which Android sends when the request is interrupted, would throw here.
+        // An empty array, which Android sends when the request is interrupted, gives no answer.
+        if (requestCode == READ_WRITE_STORAGE && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 isPermissionGranted(true, permissions[0]);
             } else {
                 isPermissionGranted(false, permissions[0]);
             }
         } else if (requestCode == RC_FILEPICKER_PERMISSIONS) {
-            // A denial or an empty result asks again through RequestPermissionForStorage(). This
-            // can repeat for as long as the user keeps denying.
-            if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED))
+            // A denial or an empty result asks again through RequestPermissionForStorage() only
+            // while Android shows a rationale, so that it asks through the dialog, which the user
+            // can cancel, and stops once the user denies for good.
+            if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) && shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE))
                 RequestPermissionForStorage();
         }
     }

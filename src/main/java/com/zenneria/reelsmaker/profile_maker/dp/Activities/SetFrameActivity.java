@@ -790,10 +790,11 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResult) {
         super.onRequestPermissionsResult(requestCode, permission, grantResult);
         // A value of 0 is PERMISSION_GRANTED. Request code 100 comes from checkPermissions, which
-        // asks for three permissions, so indexes 0 and 1 exist.
+        // asks for three permissions, and code 1 from verifyStoragePermissions, which asks for two,
+        // so indexes 0 and 1 exist; either says "Permission denied" only when one is refused.
         if (requestCode == 100 && grantResult.length > 0 && grantResult[0] == 0 && grantResult[1] == 0 && grantResult[1] == 0) {
             pickImage();
-        } else {
+        } else if (grantResult.length == 0 || grantResult[0] != 0 || grantResult[1] != 0) {
             Toast.makeText(getApplicationContext(), "Permission denied", 1).show();
         }
     }
@@ -843,8 +844,8 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             scanGallery(view.getContext(), imagePath.getPath());
 
             Toast.makeText(getApplicationContext(), "Image Save!", Toast.LENGTH_LONG).show();
-            // After a successful save the screen closes. On an exception it stays open and returns
-            // null.
+            // After a successful save the screen closes. On an exception it stays open, says that
+            // the image was not saved and returns null.
             finish();
             return imagePath;
 
@@ -854,6 +855,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
         } catch (IOException e) {
             e.printStackTrace();
         }
+        Toast.makeText(getApplicationContext(), "Image Not Saved!", Toast.LENGTH_LONG).show();
         return null;
     }
 

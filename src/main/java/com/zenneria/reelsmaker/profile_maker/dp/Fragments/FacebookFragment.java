@@ -10,14 +10,18 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.profile_maker.dp.Activities.PreviewActivity;
 
 public class FacebookFragment extends Fragment {
     public Bitmap bitmap;
     public ImageView facebookDp;
 
+    public FacebookFragment() {
+    }
+
     /**
-     * Holds the bitmap directly; a fragment recreated through the no-argument path would not get
-     * this constructor or bitmap.
+     * Holds the bitmap directly; a fragment recreated through the no-argument constructor takes
+     * the preview's bitmap in onCreateView.
      */
     public FacebookFragment(Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -31,6 +35,9 @@ public class FacebookFragment extends Fragment {
         // Get access to the ImageView in the fragment's layout
         facebookDp = view.findViewById(R.id.fbdp);
 
+        if (bitmap == null) {
+            bitmap = ((PreviewActivity) getActivity()).bitmap;
+        }
         // Shows the bitmap passed in at construction; a null bitmap leaves the image empty.
         facebookDp.setImageBitmap(bitmap);
 

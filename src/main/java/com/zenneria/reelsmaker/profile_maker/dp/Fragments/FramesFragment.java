@@ -22,13 +22,19 @@ public class FramesFragment extends Fragment {
     public RecyclerView framesRecyclerView;
     public FramesRecyclerAdaptor customAdaptor;
 
+    public FramesFragment() {
+    }
+
     /**
-     * Keeps the activity and frame data as fields; a fragment recreated by the system would not
-     * receive them through this constructor.
+     * Keeps the activity and frame data as fields; the frame data also goes into the arguments, and
+     * the activity is taken again in onCreateView, for a fragment recreated by the system.
      */
     public FramesFragment(Activity activity, Datum ringModel) {
         this.ringModel = ringModel;
         this.activity = activity;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("ringModel", ringModel);
+        setArguments(arguments);
     }
 
     @Override
@@ -38,6 +44,8 @@ public class FramesFragment extends Fragment {
 
         // Get access to the RecyclerView in the fragment's layout
         framesRecyclerView = (AnimatedRecyclerView) view.findViewById(R.id.framesRecyclerView);
+        activity = getActivity();
+        ringModel = (Datum) getArguments().getSerializable("ringModel");
         customAdaptor = new FramesRecyclerAdaptor(activity,ringModel);
         // Frames are laid out three per row.
         framesRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

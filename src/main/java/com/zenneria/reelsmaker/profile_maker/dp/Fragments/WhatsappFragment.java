@@ -10,15 +10,19 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.zenneria.reelsmaker.R;
+import com.zenneria.reelsmaker.profile_maker.dp.Activities.PreviewActivity;
 
 public class WhatsappFragment extends Fragment {
 
     public Bitmap bitmap;
     public ImageView whatsappDp;
 
+    public WhatsappFragment() {
+    }
+
     /**
-     * Holds the bitmap directly; a fragment recreated through the no-argument path would not get
-     * this constructor or bitmap.
+     * Holds the bitmap directly; a fragment recreated through the no-argument constructor takes
+     * the preview's bitmap in onCreateView.
      */
     public WhatsappFragment (Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -32,6 +36,9 @@ public class WhatsappFragment extends Fragment {
         // Get access to the ImageView in the fragment's layout
         whatsappDp = view.findViewById(R.id.whatsappDp);
 
+        if (bitmap == null) {
+            bitmap = ((PreviewActivity) getActivity()).bitmap;
+        }
         // Shows the bitmap passed in at construction; a null bitmap leaves the image empty.
         whatsappDp.setImageBitmap(bitmap);
 

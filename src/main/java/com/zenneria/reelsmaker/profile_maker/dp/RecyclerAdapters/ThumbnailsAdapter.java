@@ -23,10 +23,9 @@ public class ThumbnailsAdapter
         extends RecyclerView.Adapter<ThumbnailsAdapter.ThumbnailsViewHolder> {
     private static final String TAG = "THUMBNAILS_ADAPTER";
     /**
-     * Static, so the last chosen position is shared by every instance and persists after a new
-     * adapter is made; -1 means nothing chosen yet.
+     * The last chosen position of this adapter; -1 means nothing chosen yet.
      */
-    public static int lastPosition = -1;
+    public int lastPosition = -1;
     public ThumbnailCallback thumbnailCallback;
     /**
      * Starts at 0, so the first thumbnail shows as selected before any tap.
@@ -63,11 +62,12 @@ public class ThumbnailsAdapter
 
                     // callback method
                     try {
-                        // An IOException from applying the filter is only printed; the selection
-                        // below still moves to this item.
+                        // An IOException from applying the filter is printed, and the selection
+                        // stays where it was.
                         thumbnailCallback.onThumbnailClick(thumbnailItem.filter);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     // Both markers move together so the selector and the repeat-tap check agree.

@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.Consumer;
 
 /** A video made from a template: Home's grid, the preview, the download, the edit, the export and the result. */
 @RunWith(AppTestRunner.class)
@@ -72,9 +73,18 @@ public class MakeVideoTest {
 
     /** Taps the first template of Home's grid and opens the preview it starts. */
     static PreviewViewoActivity openPreview() throws Exception {
+        return openPreview(template -> {});
+    }
+
+    /** The same with the template changed on its way to the preview. */
+    static PreviewViewoActivity openPreview(Consumer<ModelVideoList> change) throws Exception {
         MainActivity main = MainScreenTest.openHome();
         MainScreenTest.tapRow(main.findViewById(R.id.rvVideoEffect), 0);
-        return Robolectric.buildActivity(PreviewViewoActivity.class, MainScreenTest.next(main)).setup().get();
+        Intent intent = MainScreenTest.next(main);
+        ModelVideoList template = new Gson().fromJson(intent.getStringExtra("video_object"), ModelVideoList.class);
+        change.accept(template);
+        intent.putExtra("video_object", new Gson().toJson(template));
+        return Robolectric.buildActivity(PreviewViewoActivity.class, intent).setup().get();
     }
 
     /** Runs the clock on until the activity has started the next screen. */
@@ -206,14 +216,8 @@ public class MakeVideoTest {
 
     @Test
     public void offlineThePreviewOffersTryAgainAndTheCreateButtonAsksForAConnection() throws Exception {
-        MainActivity main = MainScreenTest.openHome();
-        MainScreenTest.tapRow(main.findViewById(R.id.rvVideoEffect), 0);
-        Intent intent = MainScreenTest.next(main);
-        ModelVideoList template = new Gson().fromJson(intent.getStringExtra("video_object"), ModelVideoList.class);
         // No server answers there: the preview video cannot be reached.
-        template.setVideoUrl("http://127.0.0.1:9/preview.mp4");
-        intent.putExtra("video_object", new Gson().toJson(template));
-        PreviewViewoActivity preview = Robolectric.buildActivity(PreviewViewoActivity.class, intent).setup().get();
+        PreviewViewoActivity preview = openPreview(template -> template.setVideoUrl("http://127.0.0.1:9/preview.mp4"));
         shadowOf(preview.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         View tryAgain = preview.mBinding.layoutNoInternet.layoutTryAgain;
         waitFor(() -> {
@@ -226,6 +230,21 @@ public class MakeVideoTest {
         click(preview.mBinding.getRoot(), R.id.CreateVideoBtn);
         assertEquals("Please Connect to Internet.", ShadowToast.getTextOfLatestToast());
         assertFalse(preview.mDialog.isShowing());
+        assertFalse(preview.downloadFile.exists());
+        assertNull(shadowOf(preview).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDownloadThatIsNoArchiveClosesTheDialogWithAMessageAndGivesTheButtonBack() throws Exception {
+        PreviewViewoActivity preview = openPreview(template -> template.setZipUrl(template.getVideoUrl()));
+        click(preview.mBinding.getRoot(), R.id.CreateVideoBtn);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            return !preview.mDialog.isShowing();
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("The template could not be unpacked. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(preview.mBinding.CreateVideoBtn.isEnabled());
         assertFalse(preview.downloadFile.exists());
         assertNull(shadowOf(preview).getNextStartedActivity());
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AdsMyHelperBuilder;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -154,6 +156,29 @@ public class TemplateListsTest {
         VideoActivity_FilterVideo category = openCategory("{\"id\": \"9\", \"name\": \"Travel\"}");
         waitForTitles(category);
         assertEquals(View.VISIBLE, category.findViewById(R.id.text_no_data).getVisibility());
+    }
+
+    /** Pull-to-refresh fetches the templates again; an error answer (500) is a failed load on both template screens. */
+    @Test
+    public void pullToRefreshFetchesAgainAndAnErrorAnswerIsAFailedLoad() throws Exception {
+        VideoActivity_VideoList list = openTemplateList();
+        waitForTitles(list, "Orange Glow", "Green Wishes", "Red Party", "Blue Heart");
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipe_video_list);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        try {
+            System.setProperty("standin.data", "src/test/resources/one-template");
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            waitForTitles(list, "Gold Stars");
+            System.setProperty("standin.data", "src/test/resources/broken-templates");
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            AppStartTest.waitFor(() -> !swipe.isRefreshing());
+            View tryAgain = openTemplateList().findViewById(R.id.layout_try_again);
+            View categoryTryAgain = openCategory("{\"id\": \"2\", \"name\": \"Love\"}").findViewById(R.id.layout_try_again);
+            AppStartTest.waitFor(() -> tryAgain.getVisibility() == View.VISIBLE && categoryTryAgain.getVisibility() == View.VISIBLE);
+        } finally {
+            System.clearProperty("standin.data");
+        }
     }
 
     @Test

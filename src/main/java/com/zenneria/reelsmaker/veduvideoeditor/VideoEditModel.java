@@ -11,6 +11,10 @@ public class VideoEditModel {
         return lable;
     }
 
+    public String getValue() {
+        return value;
+    }
+
     public void setValue(String value) {
         this.value = value;
     }

@@ -38,11 +38,13 @@ public class VideoTextAdapter extends RecyclerView.Adapter<VideoTextAdapter.MyVi
         // The position is captured at bind time. If items move and the holder is not rebound, the
         // watcher writes to a stale index.
         final int pos = position;
+        // The watcher of the row's previous item goes first, so neither the text set below nor
+        // later typing writes into that item.
+        holder.edBdayName.removeTextChangedListener(holder.watcher);
         holder.edBdayName.setHint(editModel.get(position).getLable());
+        holder.edBdayName.setText(editModel.get(position).getValue());
 
-        // A new watcher is added on every bind, and earlier ones are never removed. A recycled row
-        // therefore writes into each position it was bound to before.
-        holder.edBdayName.addTextChangedListener(new TextWatcher() {
+        holder.edBdayName.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -50,11 +52,8 @@ public class VideoTextAdapter extends RecyclerView.Adapter<VideoTextAdapter.MyVi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each keystroke replaces the item with a new model that holds only the value. The
-                // label is dropped, so a later rebind sets the hint from a model without a label.
-                VideoEditModel model = new VideoEditModel();
-                model.setValue(holder.edBdayName.getText().toString());
-                editModel.set(pos, model);
+                // Each keystroke stores the value in the item, which keeps its label.
+                editModel.get(pos).setValue(holder.edBdayName.getText().toString());
 
 
 
@@ -82,6 +81,7 @@ public class VideoTextAdapter extends RecyclerView.Adapter<VideoTextAdapter.MyVi
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public AppCompatEditText edBdayName;
+        public TextWatcher watcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);

@@ -212,6 +212,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             public void onClick(View v) {
                 mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                 mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
+                simpleExoPlayer.release();
                 initializePlayer();
             }
         });
@@ -638,7 +639,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 long progress = (downloadLength * 100) / (fullLength == 0 ? 1 : fullLength);
                 percentageTextView.setText(" " + progress + "%");
                 roundedHorizontalProgressBar.animateProgress(0, progressCount, (int) progress);
-                progressCount = id;
+                progressCount = (int) progress;
 
             }
 
@@ -780,14 +781,15 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
     }
 
     /**
-     * Any failure during extraction is swallowed, leaving isUnZipDone false and the dialog as it
-     * was.
+     * A failure during extraction leaves isUnZipDone false; InitDialog removes the archive, closes
+     * the dialog and gives the button back, and a message says so.
      */
     public void unzip(String _zipFile, String _targetPath) {
         try {
-            ZipFile zipfile = new ZipFile(new File(_zipFile));
-            for (Enumeration e = zipfile.entries(); e.hasMoreElements(); )
-                unzipEntry(zipfile, (ZipEntry) e.nextElement(), _targetPath);
+            try (ZipFile zipfile = new ZipFile(new File(_zipFile))) {
+                for (Enumeration e = zipfile.entries(); e.hasMoreElements(); )
+                    unzipEntry(zipfile, (ZipEntry) e.nextElement(), _targetPath);
+            }
             isUnZipDone = true;
             // Navigation happens only while the activity is in the foreground; otherwise onResume
             // picks it up through isUnZipDone.
@@ -805,6 +807,8 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 MoveToNext();
             }
         } catch (Exception e) {
+            InitDialog();
+            Toast.makeText(this, "The template could not be unpacked. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -829,13 +833,13 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             createDir(outputFile.getParentFile());
         }
 
-        BufferedInputStream inputStream = new BufferedInputStream(zipfile.getInputStream(entry));
-        BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outputFile));
-        int read;
-        // Bytes are copied one at a time through the buffered streams until end of entry.
-        while ((read = inputStream.read()) != -1)
-            outputStream.write(read);
-        outputStream.close();
+        try (BufferedInputStream inputStream = new BufferedInputStream(zipfile.getInputStream(entry));
+             BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outputFile))) {
+            int read;
+            // Bytes are copied one at a time through the buffered streams until end of entry.
+            while ((read = inputStream.read()) != -1)
+                outputStream.write(read);
+        }
     }
 
     public void setDownloadDialog() {

@@ -52,6 +52,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -245,7 +246,12 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         this.outputVideoFilePath = getFilePath(this) + this.unZipFileName + File.separator + "output.mp4";
         // The bundled drawable is rewritten each time as the watermark PNG that makeNewQuery adds
         // as an ffmpeg input.
-        Bitmap decodeStream = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.ic_example));
+        InputStream rawStream = getResources().openRawResource(R.drawable.ic_example);
+        Bitmap decodeStream = BitmapFactory.decodeStream(rawStream);
+        try {
+            rawStream.close();
+        } catch (IOException e) {
+        }
         if (decodeStream != null) {
             File file = new File(getFilePath(activityCreatevideo));
             File file2 = new File(file, getString(R.string.watermark_image));
@@ -472,6 +478,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
      * activity's fields.
      */
     public class GetImageListFromJSON extends AsyncTask<String, String, String> {
+        private final ArrayList<ImageJsonData> loadedImages = new ArrayList<>();
 
         private GetImageListFromJSON() {
         }
@@ -489,14 +496,14 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         public String doInBackground(String... args) {
 
             try {
-                // imageList is filled on the background thread. The adapter is only notified in
-                // onPostExecute, on the UI thread.
+                // The images are collected on the background thread. imageList takes them in
+                // onPostExecute, on the UI thread, where the adapter is notified.
                 VideoActivity_Createvideo.this.pythonJsonObject = new JSONObject(VideoActivity_Createvideo.this.getStringFromFile(args[0]));
                 JSONArray images = VideoActivity_Createvideo.this.pythonJsonObject.getJSONArray("images");
                 for (int i = 0; i < images.length(); i++) {
                     JSONObject jsonData = images.getJSONObject(i);
                     // Each image's default path is <download dir>/<unZipFileName>/<name>.
-                    VideoActivity_Createvideo.this.imageList.add(new ImageJsonData(jsonData.getString("name"), jsonData.getInt("w"), jsonData.getInt("h"), VideoActivity_Createvideo.this.getFilePath(VideoActivity_Createvideo.this) + VideoActivity_Createvideo.this.unZipFileName + File.separator + jsonData.getString("name"), jsonData.getJSONArray("prefix"), jsonData.getJSONArray("postfix")));
+                    loadedImages.add(new ImageJsonData(jsonData.getString("name"), jsonData.getInt("w"), jsonData.getInt("h"), VideoActivity_Createvideo.this.getFilePath(VideoActivity_Createvideo.this) + VideoActivity_Createvideo.this.unZipFileName + File.separator + jsonData.getString("name"), jsonData.getJSONArray("prefix"), jsonData.getJSONArray("postfix")));
                 }
                 // videoDuration is the divisor in progress_matcher. If this line is not reached,
                 // it stays 0.
@@ -507,6 +514,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         }
 
         public void onPostExecute(String s) {
+            VideoActivity_Createvideo.this.imageList.addAll(loadedImages);
             VideoActivity_Createvideo.this.adapterImageList.notifyDataSetChanged();
         }
     }
@@ -866,6 +874,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
+        Config.enableLogCallback(null);
     }
 
     public void onStart() {

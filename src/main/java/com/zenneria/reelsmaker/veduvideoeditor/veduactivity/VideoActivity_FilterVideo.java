@@ -60,6 +60,11 @@ public class VideoActivity_FilterVideo extends PhotoBaseActivity implements Vide
         VideoAPIClient.getClient().create(VideoAPIInterface.class).getVideoListByCategory("newest", this.categoryData.getId()).enqueue(new Callback<ModelVideoListDataByCategory>() {
             @Override
             public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
+                // A non-2xx reply gives a null body, and ends as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 content.progressVideoList.setVisibility(View.GONE);
                 ArrayList<ModelVideoList> templates = response.body().getData().getTemplatesList();
                 content.textNoData.setVisibility(templates.isEmpty() ? View.VISIBLE : View.GONE);

@@ -58,8 +58,8 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
     /**
      * z is true for a pull-to-refresh, which uses the swipe spinner, and false otherwise, which
      * uses the progress bar. The network is called only while the cache is empty. Otherwise the
-     * cached list is shown and str is not used at all, so the popup's options start from an
-     * empty list.
+     * cached list is shown and str is not used at all, so the popup's options and the
+     * pull-to-refresh start from an empty list.
      */
     public void callApi(final boolean z, String str) {
         if (VideoAppNextADs.getInstance().videoLists.size() == 0) {
@@ -97,8 +97,11 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
                 @Override
                 public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                     VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                    // A non-2xx reply gives a null body, and the getData() call below would then
-                    // throw.
+                    // A non-2xx reply gives a null body, and ends as a failed call.
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     VideoAppNextADs.getInstance().modelVideoList = response.body();
                     ArrayList<ModelVideoList> templatesList = VideoAppNextADs.getInstance().modelVideoList.getData().getTemplatesList();
                     // Items are appended, not replaced, so the list only grows across successful
@@ -193,6 +196,8 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
         this.mBinding.appBarLayout.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // As the popup's options, from an empty list, so the templates are fetched again.
+                VideoAppNextADs.getInstance().videoLists = new ArrayList<>();
                 VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
                 videoActivity_VideoList.callApi(true, videoActivity_VideoList.category);
             }

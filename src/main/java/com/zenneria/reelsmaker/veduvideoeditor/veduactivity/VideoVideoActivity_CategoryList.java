@@ -86,6 +86,7 @@ public class VideoVideoActivity_CategoryList extends PhotoBaseActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
+        activityCategoryList = null;
     }
 
     @Override

@@ -59,9 +59,10 @@ public class VideoAdapter_VideoList extends RecyclerView.Adapter<VideoAdapter_Vi
         videoViewHolder.mBinding.cvVideoList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (VideoAdapter_VideoList.this.videoSelectListener != null) {
+                if (VideoAdapter_VideoList.this.videoSelectListener != null && videoViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position is read at click time, not taken from bind time, so the
-                    // listener gets the row's current place after inserts or removals.
+                    // listener gets the row's current place after inserts or removals; a row
+                    // being removed has none.
                     VideoAdapter_VideoList.this.videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), VideoAdapter_VideoList.this.videoList.get(videoViewHolder.getAdapterPosition()));
                 }
             }

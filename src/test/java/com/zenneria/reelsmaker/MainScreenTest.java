@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -48,17 +49,19 @@ import com.zenneria.reelsmaker.veduvideoeditor.veduapp_ad.VideoAppNextADs;
 import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoList;
 import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.VideoCategoryData;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
@@ -76,6 +79,11 @@ public class MainScreenTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppStartTest.startServer();
+    }
+
+    @Before
+    public void publicFoldersInExternalStorage() {
+        new MyVideosTest().publicFoldersInExternalStorage();
     }
 
     /** MainActivity on Home, once Home's grid holds the stand-in server's four templates. */
@@ -139,14 +147,18 @@ public class MainScreenTest {
         assertEquals(activity.getString(url), intent.getDataString());
     }
 
-    static void assertSharesTheBanner(Activity activity) {
+    static void assertSharesTheBanner(Activity activity) throws IOException {
         Intent chooser = next(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(activity.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
-        File banner = new File(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().substring("file://".length()));
-        assertTrue(banner.length() > 0);
+        Uri banner = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", banner.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream image = activity.getContentResolver().openInputStream(banner)) {
+            assertTrue(image.readAllBytes().length > 0);
+        }
     }
 
     static void assertHighlighted(MainActivity activity, AppCompatImageView tab) {
@@ -190,6 +202,17 @@ public class MainScreenTest {
         activity.onBackPressed();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_yes);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void eachTabOutlivesTheActivityBeingRecreatedAndHomeComesBack() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int tab : new int[]{R.id.llHome, R.id.llSearch, R.id.llCreateVideo, R.id.llFavourite, R.id.llSetting}) {
+            click(controller.get().mBinding.getRoot(), tab);
+            controller.recreate();
+            RecyclerView grid = shown(controller.get()).getView().findViewById(R.id.rvVideoEffect);
+            waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        }
     }
 
     @Test

@@ -29,16 +29,20 @@ public class FavFragment extends Fragment implements View.OnClickListener {
     public AppCompatTextView tvErrorFav;
 
     /**
-     * The activity is passed in and kept for the adapter and the back button; this fragment has no
-     * no-argument constructor.
+     * The activity is passed in and kept for the adapter and the back button; a fragment the system
+     * recreates takes it from getActivity() in onCreate.
      */
     public FavFragment(MainActivity mainActivity) {
         activity = mainActivity;
     }
 
+    public FavFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = (MainActivity) getActivity();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -92,10 +92,13 @@ public class HomeFragment extends Fragment implements
 
     /**
      * The fragment keeps the hosting MainActivity and uses it for context, navigation and starting
-     * results; it is not taken from getActivity().
+     * results; a fragment the system recreates takes it from getActivity() in onCreate.
      */
     public HomeFragment(MainActivity activity) {
         this.activity = activity;
+    }
+
+    public HomeFragment() {
     }
 
     private boolean hasStoragePermission(String... permissions1) {
@@ -247,6 +250,7 @@ public class HomeFragment extends Fragment implements
                     }catch (Exception e){
                         e.printStackTrace();
                     }
+                    if (adapterListOfVideo != null) adapterListOfVideo.notifyDataSetChanged();
                     try{
                         // If modelVideoList is null this throws inside the try and is only logged,
                         // so categoryList keeps whatever value it had before.
@@ -270,8 +274,8 @@ public class HomeFragment extends Fragment implements
                         if (VideoAppNextADs.getInstance().videoLists!=null && VideoAppNextADs.getInstance().videoLists.size() >0){
                             if (adapterListOfVideo!=null && adapterListOfVideo.getItemCount()>0){
                                 // Keeps the adapter created from cached data in getApi; it wraps
-                                // the same shared videoLists object, which was cleared and
-                                // refilled above, so the existing adapter sees the new items
+                                // the same shared videoLists object, which was cleared, refilled
+                                // and notified above, so the existing adapter shows the new items
                                 // without being replaced.
                                 return;
                             }
@@ -436,6 +440,7 @@ public class HomeFragment extends Fragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = (MainActivity) getActivity();
     }
 
     @Override

@@ -31,7 +31,7 @@ import org.json.JSONException;
  */
 public class ReelsFragment extends Fragment {
 
-    private final MainActivity activity;
+    private MainActivity activity;
     public RecyclerView rvReelsVideo;
     public TextView tvErrorMsg;
     public ProgressBar pbLoad;
@@ -41,6 +41,9 @@ public class ReelsFragment extends Fragment {
 
     public ReelsFragment(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    public ReelsFragment() {
     }
 
     /**
@@ -73,6 +76,7 @@ public class ReelsFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = (MainActivity) getActivity();
     }
 
     @Nullable

@@ -44,6 +44,9 @@ public class SearchFragment extends Fragment {
         this.activity = mainActivity;
     }
 
+    public SearchFragment() {
+    }
+
     /**
      * Each call adds another TextWatcher to the same EditText, so calling it more than once runs
      * the filter once per listener.
@@ -109,6 +112,7 @@ public class SearchFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = (MainActivity) getActivity();
     }
 
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.zenneria.reelsmaker.R;
@@ -40,6 +41,9 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 
     public SettingFragment(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    public SettingFragment() {
     }
 
     public View init(View view) {
@@ -112,10 +116,10 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 path = file.getPath();
-                Uri bmpUri = Uri.parse("file://" + path);
+                Uri bmpUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                // NEW_TASK lets the target app start in its own task.
-                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // NEW_TASK lets the target app start in its own task; the grant lets it read the file.
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_text));
                 shareIntent.setType("image/png");
@@ -147,6 +151,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = (MainActivity) getActivity();
     }
 
 }

@@ -22,6 +22,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -336,12 +337,12 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
             } else if (requestCode == 13) {
                 reqCode = requestCode;
                 selectedUri = resultUri2[0];
+                if (resultUri2[0] == null) {
+                    Toast.makeText(this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Log.e("Exit__or__not", "onActivityResult: " + new File(Utitlity.getPath(this, selectedUri)).exists());
                 if (Boolean.valueOf(new File(Utitlity.getPath(this, selectedUri)).exists())) {
-                    if (resultUri2[0] == null) {
-                        Toast.makeText(this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_LONG).show();
-                        return;
-                    }
                     Log.e("selectedUri", "onActivityResult: " + selectedUri);
                     Intent intent2 = new Intent(this, TMSquareImageActivity.class);
                     intent2.putExtra("from_main", true);
@@ -482,10 +483,10 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                final Uri screenshotUri = Uri.parse("file://" + f.getPath());
+                final Uri screenshotUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", f);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                 intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_text));
                 intent.setType("image/png");

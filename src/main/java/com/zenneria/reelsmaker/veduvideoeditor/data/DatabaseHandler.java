@@ -68,7 +68,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 + " ," + "user_image" + " String)";
 
         // Same columns as fav_photo. Because effect_id is UNIQUE, a second addRecent for the same
-        // effect fails instead of moving it to the top.
+        // effect replaces its row, which moves it to the top.
         String CREATE_RECENT_TABLE = "CREATE TABLE " + TABLE_NAME3 + "(" +
                 KEY_ID + " INTEGER PRIMARY KEY," +
                 Effect_Id + " TEXT UNIQUE," +
@@ -170,7 +170,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(Effect_is_new, effect.getIsNew());
 
         values.put("fav", "0");
-        long success = db.insert(TABLE_NAME3, null, values);
+        long success = db.insertWithOnConflict(TABLE_NAME3, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         db.close();
         return success != -1;
     }
@@ -206,6 +206,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 effectList.add(effect);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return effectList;
     }

@@ -45,8 +45,8 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View.OnClickListener {
 
     /**
-     * Static reference to the most recently created instance. It is set in onCreate and never
-     * cleared here.
+     * Static reference to the most recently created instance. It is set in onCreate and cleared
+     * when that instance is destroyed.
      */
     public static VideoActivity_VideoPlayer playVideoActivity;
     public VideoActivityPlayMyVideoBinding mBinding;
@@ -67,10 +67,11 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
 
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());
         // Retry hides the error layout and shows the progress bar before building a new player.
-        // The new player replaces the simpleExoPlayer field.
+        // The old player is released and the new one replaces the simpleExoPlayer field.
         mBinding.layoutNoInternet.btnTryAgain.setOnClickListener(view -> {
             mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
             mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
+            simpleExoPlayer.release();
             VideoActivity_VideoPlayer.this.initializePlayer();
         });
         mBinding.ibDelete.setOnClickListener(view -> deleteVideo(view));
@@ -190,6 +191,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
             public void onClick(View view) {
                 // finish() runs whether or not the delete succeeded.
                 deleteFile(new File(videoFilePath));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -204,9 +206,9 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
     }
 
     public void callBroadCast() {
-        // Scans the app's internal files directory rather than the deleted file. The completion
-        // callback does nothing with the result.
-        MediaScannerConnection.scanFile(this, new String[]{getFilesDir().getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+        // Scans the deleted file's path so the media index drops it. The completion callback does
+        // nothing with the result.
+        MediaScannerConnection.scanFile(this, new String[]{videoFilePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
             public void onScanCompleted(String str, Uri uri) {
                 String.valueOf(uri);
             }
@@ -287,6 +289,12 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
     public void onStop() {
         super.onStop();
         simpleExoPlayer.release();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (playVideoActivity == this) playVideoActivity = null;
     }
 
     /**

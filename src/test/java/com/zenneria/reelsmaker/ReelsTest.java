@@ -26,6 +26,7 @@ import com.zenneria.reelsmaker.veduvideoeditor.fragment.ReelsFragment;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.MainActivity;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.VideoActivity_TiktokPlayer;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.VideoActivity_VideoList;
+import com.zenneria.reelsmaker.veduvideoeditor.vedufunny_activity.VideoActivity_FunnyPlayer;
 import com.zenneria.reelsmaker.veduvideoeditor.veduutils.VideoConstant;
 
 import org.junit.Before;
@@ -128,6 +129,16 @@ public class ReelsTest {
         assertEquals(ShadowVideoView.STOP, first.getCurrentVideoState());
         assertEquals(MEDIA + "feed_teal.mp4", page(player).getVideoURIString());
         assertEquals(ShadowVideoView.START, page(player).getCurrentVideoState());
+        // Down the feed and back up: each page laid out, recycled holders too, holds its own video.
+        RecyclerView pager = player.findViewById(R.id.recycler);
+        for (int next : new int[] {2, 3, 4, 5, 6, 7, 6, 5, 4, 3, 2, 1, 0}) {
+            pager.smoothScrollToPosition(next);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            for (int child = 0; child < pager.getChildCount(); child++) {
+                View view = pager.getChildAt(child);
+                assertEquals(player.videolist.get(pager.getChildAdapterPosition(view)).videourl, shadowOf((VideoView) view.findViewById(R.id.video_view)).getVideoURIString());
+            }
+        }
     }
 
     @Test
@@ -194,6 +205,49 @@ public class ReelsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals("com.zenneria.reelsmaker.provider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSo() throws Exception {
+        VideoActivity_TiktokPlayer player = play(0);
+        player.videolist.get(0).videourl = "http://127.0.0.1:9/feed.mp4";
+        click(player.getWindow().getDecorView(), R.id.img_Download);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The funny feed's pager player, opened at a position: a failed download of that page's video. */
+    @Test
+    public void theFunnyPlayerSaysWhenTheShownVideosDownloadFails() throws Exception {
+        waitFor(() -> !VideoConstant.funny.isEmpty());
+        VideoConstant.funnylist.clear();
+        VideoConstant.getfunnyvideo(error -> assertFalse(error));
+        waitFor(() -> VideoConstant.funnylist.size() == 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity_FunnyPlayer.class);
+        VideoActivity_FunnyPlayer player = Robolectric.buildActivity(VideoActivity_FunnyPlayer.class, intent.putExtra("position", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        player.videolist.get(1).videourl = "http://127.0.0.1:9/funny.mp4";
+        click(player.getWindow().getDecorView(), R.id.img_Download);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A failed feed request reports an error, and opening the Reels tab after it still loads the feed. */
+    @Test
+    public void aFailedFeedRequestSaysSoAndTheReelsTabLoadsAfterIt() throws Exception {
+        MainActivity main = MainScreenTest.openHome();
+        String host = VideoConstant.hothost;
+        boolean[] error = {false};
+        VideoConstant.hothost = "http://127.0.0.1:9/";
+        try {
+            VideoConstant.getvideo(failed -> error[0] = failed, main);
+            waitFor(() -> VideoConstant.myCallback == null);
+        } finally {
+            VideoConstant.hothost = host;
+        }
+        assertTrue(error[0]);
+        ReelsFragment reels = openReels(main);
+        waitFor(() -> reels.adapter.getItemCount() >= 2);
     }
 
     @Test

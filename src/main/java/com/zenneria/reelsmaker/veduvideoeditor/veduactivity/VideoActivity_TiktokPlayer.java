@@ -340,9 +340,9 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
 
-                // The file name comes from the current time to the second, in the form
-                // yyyyMMdd_HHmmss.mp4.
-                String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                // The file name comes from the current time to the millisecond, in the form
+                // yyyyMMdd_HHmmss_SSS.mp4.
+                String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
                 InputStream input = new BufferedInputStream(urls.openStream());
                 File directory = new File(Environment.getExternalStorageDirectory() +
                         File.separator + "Funny video" + File.separator);
@@ -359,8 +359,10 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // total is a long, so total * 100 is computed without int overflow. For
-                    // example, 51200 bytes read of 204800 gives 25.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    // example, 51200 bytes read of 204800 gives 25. An unknown length shows none.
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
                     output.write(data, 0, count);
                 }
 
@@ -369,6 +371,8 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
                 input.close();
 
             } catch (Exception e) {
+                // The failure is reported instead of a saved path or a share.
+                return "Download failed";
             }
             return null;
         }
@@ -386,6 +390,10 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             VideoConstant.getInstance().hideprogress();
+            if (result != null) {
+                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // Scanning the new file makes it visible to media apps. Nothing runs when the scan
                 // completes.
@@ -439,10 +447,8 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         public void onBindViewHolder(@NonNull MyAdapter.ViewHolder holder, int position) {
             Glide.with(activity).load(videolist
                     .get(position).thumbnail_original).into(holder.img_thumb);
-            // This sets the URI on the activity-wide videoView field, which the ViewHolder
-            // constructor repoints at each newly inflated item, not necessarily the holder being
-            // bound here.
-            videoView.setVideoURI(Uri.parse(videolist.get(position).videourl));
+            // The URI goes to this holder's own VideoView, whichever holder was created last.
+            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videolist.get(position).videourl));
 
             try {
                 if (!intent.hasExtra("islikevideo")) {
@@ -470,8 +476,8 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 img_thumb = itemView.findViewById(R.id.img_thumb);
-                // This overwrites the activity field, so onPause, onResume and onBindViewHolder
-                // all act on the VideoView of the most recently created holder.
+                // This overwrites the activity field, so onPause and onResume act on the
+                // VideoView of the most recently created holder.
                 videoView = itemView.findViewById(R.id.video_view);
                 img_play = itemView.findViewById(R.id.img_play);
                 rootView = itemView.findViewById(R.id.root_view);

@@ -80,8 +80,9 @@ public class VideoActivity_Tiktokvideo extends PhotoBaseActivity {
         };
         this.gridLayoutManager = new GridLayoutManager(this.activity, 2);
         this.mBinding.RvVideoList.setLayoutManager(this.gridLayoutManager);
-        // adapter is never assigned in this class, so unless something else sets it, the grid has
-        // no adapter and the notifyDataSetChanged calls below would throw.
+        // The adapter wraps VideoConstant.videolist itself, so the fetch callback and the tabs
+        // redraw the shared list; with no fragment it asks for no more videos at the last row.
+        this.adapter = new VideoList(null, this.callback, VideoConstant.videolist);
         this.mBinding.RvVideoList.setAdapter(this.adapter);
         setvideo();
     }
@@ -99,7 +100,7 @@ public class VideoActivity_Tiktokvideo extends PhotoBaseActivity {
         window.setBackgroundDrawable(background);
     }
 
-    @OnClick
+    @OnClick(R.id.allvideo)
     public void callallvideo(View view) {
         selectvideo(mBinding.allvideo, mBinding.trending, mBinding.popular);
         // Every tab shuffles the one shared list in place, so the order any other screen sees
@@ -108,14 +109,14 @@ public class VideoActivity_Tiktokvideo extends PhotoBaseActivity {
         this.adapter.notifyDataSetChanged();
     }
 
-    @OnClick
+    @OnClick(R.id.popular)
     public void callpopular(View view) {
         selectvideo(mBinding.popular, mBinding.trending, mBinding.allvideo);
         Collections.shuffle(VideoConstant.videolist);
         this.adapter.notifyDataSetChanged();
     }
 
-    @OnClick
+    @OnClick(R.id.trending)
     public void calltrend(View view) {
         selectvideo(mBinding.trending, mBinding.allvideo, mBinding.popular);
         Collections.shuffle(VideoConstant.videolist);

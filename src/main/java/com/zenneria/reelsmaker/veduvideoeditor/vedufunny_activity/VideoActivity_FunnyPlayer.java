@@ -349,7 +349,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         try {
             // The start position defaults to 0 when the launching intent does not supply one.
             int position = getIntent().getIntExtra("position", 0);
-            this.mRecyclerView.scrollToPosition(position);
+            this.mRecyclerView.scrollToPosition(currentpos = position);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -433,9 +433,8 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
             Glide.with(activity)
                     .load(VideoActivity_FunnyPlayer.this.videolist.get(position).thumbnail_original)
                     .into(holder.img_thumb);
-            // The URI goes to the shared videoView field rather than to this holder's own view, so
-            // the view that receives it depends on which holder was created last.
-            videoView.setVideoURI(Uri.parse(videolist.get(position).videourl));
+            // The URI goes to this holder's own view, whichever holder was created last.
+            ((VideoView) holder.itemView.findViewById(R.id.video_view)).setVideoURI(Uri.parse(videolist.get(position).videourl));
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
@@ -450,8 +449,8 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
 
                 img_thumb = view.findViewById(R.id.img_thumb);
                 // This assigns the activity-wide videoView field, so after any holder is created
-                // the field refers to the video view of the most recently created page. onPause,
-                // onResume and onBindViewHolder all act on whatever that last view is.
+                // the field refers to the video view of the most recently created page. onPause
+                // and onResume act on whatever that last view is.
                 videoView = view.findViewById(R.id.video_view);
                 img_play = view.findViewById(R.id.img_play);
                 rootView = view.findViewById(R.id.root_view);
@@ -491,10 +490,9 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
                 // getting file length
                 int lenghtOfFile = conection.getContentLength();
 
-                // A second-resolution timestamp names each saved file. For example, a save at
-                // 14:05:09 on some day gives yyyyMMdd_140509.mp4. Two saves within the same second
-                // map to the same name.
-                String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                // A millisecond-resolution timestamp names each saved file. For example, a save at
+                // 14:05:09.250 on some day gives yyyyMMdd_140509_250.mp4.
+                String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
                 BufferedInputStream input = new BufferedInputStream(url.openStream());
                 File rootDir =
                         new File(Environment.getExternalStorageDirectory() + File.separator + "Funny video" + File.separator);
@@ -518,7 +516,9 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
 
                     // writing data to file
                     output.write(data, 0, count);
@@ -532,6 +532,8 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
                 input.close();
 
             } catch (Exception e) {
+                // The failure is reported instead of a saved path or a share.
+                return "Download failed";
             }
 
             return null;
@@ -553,6 +555,10 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         public void onPostExecute(String file_url) {
             super.onPostExecute(file_url);
             VideoConstant.getInstance().hideprogress();
+            if (file_url != null) {
+                Toast.makeText(activity, file_url, Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 MediaScannerConnection.scanFile(activity, new String[]{VideoActivity_FunnyPlayer.this.sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override

@@ -119,7 +119,7 @@ public class VideoConstant {
     public static ArrayList<videoinfo> getvideo(MyCallback myCallback2, Activity activity) throws UnsupportedEncodingException, JSONException {
         myCallback = myCallback2;
 // isincreament blocks overlapping requests; it is set false when a request starts and true again
-// only once a non-empty response body arrives.
+// once a non-empty response body arrives or the request fails.
 if(isincreament==true){
         // No request is sent while a tunnel interface is up, and the callback is then never
         // called.
@@ -219,9 +219,11 @@ if(isincreament==true){
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
 
-                    // A network failure reports false to the callback.
+                    // A network failure reports an error to the callback, and the next call may
+                    // send a request again.
+                    isincreament = true;
                     if (myCallback != null) {
-                        myCallback.callbackCall(false);
+                        myCallback.callbackCall(true);
                         myCallback = null;
                     }
                 }
@@ -293,10 +295,11 @@ if(isincreament==true){
                                 Collections.shuffle(funnylist);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                throw e;
                             }
 
-                            // Reached even after a JSONException, since that is caught above, so a
-                            // parse failure still reports no error.
+                            // Reached only when parsing succeeded: a JSONException goes on to the
+                            // catch below, which reports an error.
                             isError[0] = false;
                         } catch (Exception e) {
                             isError[0] = true;

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's numbered runnable; action 1 (the only one used) completes the source.
 package runnables;
 
-import async.PendingResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class IndexedRunnable implements Runnable {
-    private final PendingResultSource source;
+    private final TaskCompletionSource source;
 
-    public IndexedRunnable(PendingResultSource source, int index) {
+    public IndexedRunnable(TaskCompletionSource source, int index) {
         this.source = source;
     }
 

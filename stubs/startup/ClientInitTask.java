@@ -3,12 +3,12 @@ package startup;
 
 import android.content.Context;
 
-import async.PendingResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ClientInitTask implements Runnable {
-    private final PendingResultSource source;
+    private final TaskCompletionSource source;
 
-    public ClientInitTask(Context context, PendingResultSource source) {
+    public ClientInitTask(Context context, TaskCompletionSource source) {
         this.source = source;
     }
 

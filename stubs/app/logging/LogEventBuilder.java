@@ -1,21 +1,21 @@
 // Stand-in for the Google Mobile Ads SDK's message builder: once built, the next write goes to a copy.
 package app.logging;
 
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.LogEvent;
 
 public final class LogEventBuilder {
-    public Object instance;
+    public LogEvent instance;
     public boolean isBuilt;
 
-    public LogEventBuilder(Object instance) {
+    public LogEventBuilder(LogEvent instance) {
         this.instance = instance;
     }
 
     public void copyOnWrite() {
-        instance = new w1_2((w1_2) instance);
+        instance = new LogEvent(instance);
     }
 
-    public Object build() {
+    public LogEvent build() {
         isBuilt = true;
         return instance;
     }

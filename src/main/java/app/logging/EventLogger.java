@@ -2,8 +2,9 @@ package app.logging;
 
 import android.content.Context;
 
-import async.PendingResult;
-import async.PendingResultSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import runnables.IndexedRunnable;
 import startup.ClientInitTask;
 
@@ -19,23 +20,23 @@ public final class EventLogger {
     public static volatile int sourceId = 1;
     public final Context context;
     public final Executor executor;
-    public final PendingResult task;
+    public final Task task;
     public final boolean enabled;
 
     public static EventLogger create(Context context, Executor executor, boolean enabled) {
-        PendingResultSource taskCompletionSource = new PendingResultSource<>();
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
         // Set up the logging client in the background only when logging is enabled
         executor.execute(enabled ? new ClientInitTask(context, taskCompletionSource) : new IndexedRunnable(taskCompletionSource, 1));
-        return new EventLogger(context, executor, taskCompletionSource.result, enabled);
+        return new EventLogger(context, executor, taskCompletionSource.getTask(), enabled);
     }
 
-    public final PendingResult logInternal(int eventCode, long value, Exception exception, String label, Map extras, String message) {
-        // When disabled, the call still chains on task so callers always get a PendingResult, and
+    public final Task logInternal(int eventCode, long value, Exception exception, String label, Map extras, String message) {
+        // When disabled, the call still chains on task so callers always get a Task, and
         // nothing is built or sent.
         if (!enabled) {
-            return task.then(executor, PendingResult::succeeded);
+            return task.continueWith(executor, Task::isSuccessful);
         }
-        LogEventBuilder builder = com.google.android.gms.internal.ads.w1_2.w();
+        LogEventBuilder builder = com.google.android.gms.internal.ads.LogEvent.newBuilder();
         String packageName = context.getPackageName();
         // Each setter is preceded by this check: once the builder has been built, its instance is
         // copied before the next write, so a message already produced is not changed.
@@ -43,21 +44,20 @@ public final class EventLogger {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        com.google.android.gms.internal.ads.w1_2.D((com.google.android.gms.internal.ads.w1_2) builder.instance, packageName);
+        com.google.android.gms.internal.ads.LogEvent.setPackageName(builder.instance, packageName);
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        com.google.android.gms.internal.ads.w1_2.y((com.google.android.gms.internal.ads.w1_2) builder.instance, value);
+        com.google.android.gms.internal.ads.LogEvent.setValue(builder.instance, value);
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
-        com.google.android.gms.internal.ads.w1_2.E((com.google.android.gms.internal.ads.w1_2) builder.instance, sourceId);
+        com.google.android.gms.internal.ads.LogEvent.setSourceId(builder.instance, sourceId);
         // A null exception leaves the stack trace and class name fields unset; the trace is the
         // full printStackTrace text.
         if (exception != null) {
-            Object obj = com.google.android.gms.internal.ads.nn.a;
             StringWriter stringWriter = new StringWriter();
             exception.printStackTrace(new PrintWriter(stringWriter));
             String stackTrace = stringWriter.toString();
@@ -65,13 +65,13 @@ public final class EventLogger {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            com.google.android.gms.internal.ads.w1_2.z((com.google.android.gms.internal.ads.w1_2) builder.instance, stackTrace);
+            com.google.android.gms.internal.ads.LogEvent.setStackTrace(builder.instance, stackTrace);
             String name = exception.getClass().getName();
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            com.google.android.gms.internal.ads.w1_2.A((com.google.android.gms.internal.ads.w1_2) builder.instance, name);
+            com.google.android.gms.internal.ads.LogEvent.setExceptionName(builder.instance, name);
         }
         // Null message and label are skipped rather than written as empty fields.
         if (message != null) {
@@ -79,25 +79,25 @@ public final class EventLogger {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            com.google.android.gms.internal.ads.w1_2.B((com.google.android.gms.internal.ads.w1_2) builder.instance, message);
+            com.google.android.gms.internal.ads.LogEvent.setMessage(builder.instance, message);
         }
         if (label != null) {
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
             }
-            com.google.android.gms.internal.ads.w1_2.C((com.google.android.gms.internal.ads.w1_2) builder.instance, label);
+            com.google.android.gms.internal.ads.LogEvent.setLabel(builder.instance, label);
         }
         // Logging waits for the client set up in create; the event code goes with the builder to
         // the continuation, which runs on the executor once task completes.
-        return task.then(executor, new com.google.android.gms.internal.ads.t_2(builder, eventCode));
+        return task.continueWith(executor, new com.google.android.gms.internal.ads.LogEventSender(builder, eventCode));
     }
 
     /**
      * The task must be the result that create's background step completes, or logging never
      * proceeds.
      */
-    public EventLogger(Context context, Executor executor, PendingResult task, boolean enabled) {
+    public EventLogger(Context context, Executor executor, Task task, boolean enabled) {
         this.context = context;
         this.executor = executor;
         this.task = task;
@@ -107,19 +107,19 @@ public final class EventLogger {
     /**
      * The message-only form passes zero as the value.
      */
-    public final PendingResult logMessage(int eventCode, String message) {
+    public final Task logMessage(int eventCode, String message) {
         return logInternal(eventCode, 0L, null, null, null, message);
     }
 
-    public final PendingResult logException(int eventCode, long value, Exception exception) {
+    public final Task logException(int eventCode, long value, Exception exception) {
         return logInternal(eventCode, value, exception, null, null, null);
     }
 
-    public final PendingResult logDuration(int eventCode, long duration) {
+    public final Task logDuration(int eventCode, long duration) {
         return logInternal(eventCode, duration, null, null, null, null);
     }
 
-    public final PendingResult logValue(int eventCode, long value, String label) {
+    public final Task logValue(int eventCode, long value, String label) {
         return logInternal(eventCode, value, null, label, null, null);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import app.logging.LogEventBuilder;
 
-public final class w1_2 {
+public final class LogEvent {
     public String packageName;
     public long value;
     public int sourceId;
@@ -12,10 +12,10 @@ public final class w1_2 {
     public String message;
     public String label;
 
-    public w1_2() {
+    public LogEvent() {
     }
 
-    public w1_2(w1_2 from) {
+    public LogEvent(LogEvent from) {
         packageName = from.packageName;
         value = from.value;
         sourceId = from.sourceId;
@@ -25,35 +25,35 @@ public final class w1_2 {
         label = from.label;
     }
 
-    public static LogEventBuilder w() {
-        return new LogEventBuilder(new w1_2());
+    public static LogEventBuilder newBuilder() {
+        return new LogEventBuilder(new LogEvent());
     }
 
-    public static void D(w1_2 event, String packageName) {
+    public static void setPackageName(LogEvent event, String packageName) {
         event.packageName = packageName;
     }
 
-    public static void y(w1_2 event, long value) {
+    public static void setValue(LogEvent event, long value) {
         event.value = value;
     }
 
-    public static void E(w1_2 event, int sourceId) {
+    public static void setSourceId(LogEvent event, int sourceId) {
         event.sourceId = sourceId;
     }
 
-    public static void z(w1_2 event, String stackTrace) {
+    public static void setStackTrace(LogEvent event, String stackTrace) {
         event.stackTrace = stackTrace;
     }
 
-    public static void A(w1_2 event, String exceptionName) {
+    public static void setExceptionName(LogEvent event, String exceptionName) {
         event.exceptionName = exceptionName;
     }
 
-    public static void B(w1_2 event, String message) {
+    public static void setMessage(LogEvent event, String message) {
         event.message = message;
     }
 
-    public static void C(w1_2 event, String label) {
+    public static void setLabel(LogEvent event, String label) {
         event.label = label;
     }
 }

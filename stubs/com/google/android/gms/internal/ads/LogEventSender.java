@@ -2,19 +2,21 @@
 // builds the event, sends it nowhere, and reports whether the client was ready.
 package com.google.android.gms.internal.ads;
 
-import app.logging.LogEventBuilder;
-import async.PendingResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class t_2 implements PendingResult.Continuation<Object, Boolean> {
+import app.logging.LogEventBuilder;
+
+public final class LogEventSender implements Continuation<Object, Boolean> {
     private final LogEventBuilder builder;
 
-    public t_2(LogEventBuilder builder, int eventCode) {
+    public LogEventSender(LogEventBuilder builder, int eventCode) {
         this.builder = builder;
     }
 
     @Override
-    public Boolean then(PendingResult<Object> result) {
-        if (!result.succeeded()) {
+    public Boolean then(Task<Object> result) {
+        if (!result.isSuccessful()) {
             return false;
         }
         builder.build();

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK: told how an ad load ended.
 package adloader;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdError;
 
 public abstract class AdListener {
-    public void onAdFailedToLoad(e_2 error) {
+    public void onAdFailedToLoad(AdError error) {
     }
 
     public void onAdLoaded() {

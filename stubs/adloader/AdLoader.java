@@ -5,8 +5,8 @@ package adloader;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.internal.ads.cf_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.MainThread;
 
 import adclient.AdRequestParams;
 import adinternal.AdsLog;
@@ -74,7 +74,7 @@ public class AdLoader {
 
         public void loadAd(AdRequestParams request) throws RemoteException {
             if (listener != null) {
-                cf_2.b.post(() -> listener.onAdFailedToLoad(new e_2(3, "No fill.")));
+                MainThread.handler.post(() -> listener.onAdFailedToLoad(new AdError(3, "No fill.")));
             }
         }
     }

@@ -9,9 +9,9 @@ public class OneSignal {
     }
 
     /** The logcat log level. */
-    public static LOG_LEVEL g;
+    public static LOG_LEVEL logLevel;
     /** The on-screen (visual) log level. */
-    public static LOG_LEVEL f_4;
+    public static LOG_LEVEL visualLogLevel;
     public static Context appContext;
     public static String appId;
 

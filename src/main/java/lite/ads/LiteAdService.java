@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.f1_2;
 import com.google.android.gms.ads.internal.client.i1_2;
 import com.google.android.gms.ads.internal.client.l1_2;
 import com.google.android.gms.internal.ads.a8_2;
-import com.google.android.gms.internal.ads.cf_2;
+import com.google.android.gms.internal.ads.MainThread;
 import com.google.android.gms.internal.ads.pd_2;
 import com.google.android.gms.internal.ads.u5_2;
 
@@ -76,9 +76,9 @@ public final class LiteAdService extends com.google.android.gms.ads.internal.cli
    */
   @Override public final boolean r2(AdRequest adRequest) {
     AdsLog.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-    // Posting through cf_2.b defers the notification until after r2 returns, so the caller sees
+    // Posting through MainThread.handler defers the notification until after r2 returns, so the caller sees
     // the false result before any listener callback runs.
-    cf_2.b.post(new ErrorNotifier(this));
+    MainThread.handler.post(new ErrorNotifier(this));
     return false;
   }
 

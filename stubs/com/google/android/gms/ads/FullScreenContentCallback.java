@@ -5,6 +5,6 @@ public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(e_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 }

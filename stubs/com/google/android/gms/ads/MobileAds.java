@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.cf_2;
+import com.google.android.gms.internal.ads.MainThread;
 
 public class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        cf_2.b.post(() -> listener.onInitializationComplete(new InitializationStatus() {
+        MainThread.handler.post(() -> listener.onInitializationComplete(new InitializationStatus() {
         }));
     }
 }

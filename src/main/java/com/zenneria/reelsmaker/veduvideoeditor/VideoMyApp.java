@@ -192,8 +192,8 @@ public class VideoMyApp extends PhotoMyApplication {
         OneSignal.LOG_LEVEL logLevel = OneSignal.LOG_LEVEL.VERBOSE;
         OneSignal.LOG_LEVEL visualLogLevel = OneSignal.LOG_LEVEL.NONE;
         // logcat level and on-screen log level
-        OneSignal.g = logLevel;
-        OneSignal.f_4 = visualLogLevel;
+        OneSignal.logLevel = logLevel;
+        OneSignal.visualLogLevel = visualLogLevel;
         OneSignal.initWithContext(this);
         // Uses the OneSignal id stored by an earlier launch. A value fetched in this session is
         // saved by getData() below and takes effect only on the next launch.

@@ -5,14 +5,14 @@ package com.google.android.gms.ads.appopen;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.internal.ads.cf_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.MainThread;
 
 import adclient.AdRequestParams;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequestParams request, AppOpenAdLoadCallback callback) {
-        cf_2.b.post(() -> callback.onAdFailedToLoad(new e_2(3, "No fill.")));
+        MainThread.handler.post(() -> callback.onAdFailedToLoad(new AdError(3, "No fill.")));
     }
 
     public abstract void show(Activity activity);
@@ -21,7 +21,7 @@ public abstract class AppOpenAd {
         public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(e_2 error) {
+        public void onAdFailedToLoad(AdError error) {
         }
     }
 }

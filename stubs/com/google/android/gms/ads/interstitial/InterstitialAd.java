@@ -6,14 +6,14 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.internal.ads.cf_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.MainThread;
 
 import adclient.AdRequestParams;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequestParams request, InterstitialAdLoadCallback callback) {
-        cf_2.b.post(() -> callback.onAdFailedToLoad(new e_2(3, "No fill.")));
+        MainThread.handler.post(() -> callback.onAdFailedToLoad(new AdError(3, "No fill.")));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
@@ -40,7 +40,7 @@ public class Intrestial {
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(e_2 error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         activity.startActivity(intent);
                     }
                 });
@@ -48,7 +48,7 @@ public class Intrestial {
             }
 
             @Override
-            public void onAdFailedToLoad(e_2 error) {
+            public void onAdFailedToLoad(AdError error) {
                 activity.startActivity(intent);
             }
         });

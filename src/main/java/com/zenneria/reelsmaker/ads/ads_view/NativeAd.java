@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
@@ -46,7 +46,7 @@ public class NativeAd {
             }
 
             @Override
-            public void onAdFailedToLoad(e_2 err) {
+            public void onAdFailedToLoad(AdError err) {
                 adLoaded.removeAllViews();
                 if (fallBackToAdx) {
                     loadNative(mActivity, adLoaded, rlAdView, AdsPrefManager.getAdxNative(), false);

@@ -24,7 +24,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zenneria.reelsmaker.R;
@@ -101,7 +101,7 @@ public class NativeAsBannarAd {
 
         builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(e_2 err) {
+            public void onAdFailedToLoad(AdError err) {
                 // Empties and hides the slot and its wrapper, because no further source is tried
                 // after AdX.
                 adLoaded.removeAllViews();
@@ -191,7 +191,7 @@ public class NativeAsBannarAd {
             }
 
             @Override
-            public void onAdFailedToLoad(e_2 err) {
+            public void onAdFailedToLoad(AdError err) {
                 adLoaded.removeAllViews();
                 // Falls back to AdX with the same containers. It clears only the views, so the
                 // slot stays visible until the AdX result decides it.

@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 
 import androidx.multidex.MultiDexApplication1;
 import androidx.multidex.MultiDex;
 
-import com.google.android.gms.internal.ads.cf_2;
 import com.onesignal.OneSignal;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import t6.e_2;
+import com.google.android.gms.ads.AdSize;
 
 public class AdsMyHelperBuilder extends MultiDexApplication1 {
     public static String FirebaseStatus = "FirebaseStatus";
@@ -47,13 +45,11 @@ public class AdsMyHelperBuilder extends MultiDexApplication1 {
     public static Charset base = StandardCharsets.UTF_8;
 
     // Computes an adaptive banner size from the screen width and height in dp.
-    public static e_2 getAdSize(Activity activity) {
+    public static AdSize getAdSize(Activity activity) {
         int heightDp;
         // Width is in dp, truncated toward zero. The same width is used for every breakpoint
         // below.
         int widthDp = (int) (activity.getResources().getDisplayMetrics().widthPixels / activity.getResources().getDisplayMetrics().density);
-        e_2 defaultSize = e_2.i;
-        Handler handler = cf_2.b;
         Context applicationContext = activity.getApplicationContext();
         // Falls back to the activity itself when no application context is available, so the
         // resources lookup still has a context.
@@ -65,15 +61,15 @@ public class AdsMyHelperBuilder extends MultiDexApplication1 {
         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null && resources.getConfiguration() != null) {
             heightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
-            // A height of -1 marks missing display metrics, so the size falls back to e_2.q
+            // A height of -1 marks missing display metrics, so the size falls back to AdSize.INVALID
             // instead of a computed banner size.
             heightDp = -1;
         }
         // Worked example: at 360 dp wide the width-scaled height is round(360/320*50) = 56, capped
         // by min(90, 15% of screen height), and never below 50. Widths 433–526 give a fixed 68,
         // and widths 633–655 give a fixed 81.
-        e_2 adSize = heightDp == -1 ? e_2.q : new e_2(widthDp, Math.max(Math.min(widthDp > 655 ? Math.round((widthDp / 728.0f) * 90.0f) : widthDp > 632 ? 81 : widthDp > 526 ? Math.round((widthDp / 468.0f) * 60.0f) : widthDp > 432 ? 68 : Math.round((widthDp / 320.0f) * 50.0f), Math.min(90, Math.round(heightDp * 0.15f))), 50));
-        adSize.d = true;
+        AdSize adSize = heightDp == -1 ? AdSize.INVALID : new AdSize(widthDp, Math.max(Math.min(widthDp > 655 ? Math.round((widthDp / 728.0f) * 90.0f) : widthDp > 632 ? 81 : widthDp > 526 ? Math.round((widthDp / 468.0f) * 60.0f) : widthDp > 432 ? 68 : Math.round((widthDp / 320.0f) * 50.0f), Math.min(90, Math.round(heightDp * 0.15f))), 50));
+        adSize.anchoredAdaptive = true;
         return adSize;
     }
 
@@ -89,8 +85,8 @@ public class AdsMyHelperBuilder extends MultiDexApplication1 {
         OneSignal.LOG_LEVEL visualLogLevel = OneSignal.LOG_LEVEL.NONE;
         // Log level and visual log level are set before OneSignal.initWithContext(this), so the initialisation call
         // runs with them already in place.
-        OneSignal.g = logLevel;
-        OneSignal.f_4 = visualLogLevel;
+        OneSignal.logLevel = logLevel;
+        OneSignal.visualLogLevel = visualLogLevel;
         OneSignal.initWithContext(this);
         // The app id is read from stored preferences. Until that key is saved, the literal default
         // is what gets passed.

@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK: the error a failed ad load reports.
 package com.google.android.gms.ads;
 
-public class e_2 {
+public class AdError {
     public final int code;
     public final String message;
 
-    public e_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class cf_2 {
-  public static final Handler b = new Handler(Looper.getMainLooper());
+public final class MainThread {
+  public static final Handler handler = new Handler(Looper.getMainLooper());
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK: an ad load run on a background executor.
 package adclient;
 
-import adloader.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 public class AdLoadTask implements Runnable {
     private final AdLoader adLoader;

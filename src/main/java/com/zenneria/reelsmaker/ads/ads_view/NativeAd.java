@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
@@ -12,8 +14,6 @@ import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
 
 import adclient.AdRequestParams;
 import adclient.RequestBuilder;
-import adloader.AdListener;
-import adloader.AdLoader;
 
 /**
  * Shows a full native ad (layout ads_nativ_admob) in a container, as NativeAsBannarAd does for the banner-sized one:

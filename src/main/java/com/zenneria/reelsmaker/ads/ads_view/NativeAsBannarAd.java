@@ -3,15 +3,8 @@ package com.zenneria.reelsmaker.ads.ads_view;
 import adclient.AdLoadTask;
 import adclient.AdRequestParams;
 import adclient.AdsSdk;
-import adclient.MediaContent;
 import adclient.NativeAdOptionsWrapper;
 import adclient.RequestBuilder;
-
-import adloader.AdListener;
-import adloader.AdLoader;
-import adloader.NativeAdOptions;
-
-import nativead.NativeAd;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -23,9 +16,12 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
@@ -35,7 +31,6 @@ import adinternal.AdsUtils;
 import adinternal.FeatureFlags;
 import adinternal.FlagKey;
 import adinternal.NativeAdOptionsParcel;
-import adinternal.NativeImage;
 import adinternal.TaskExecutors;
 
 /**
@@ -82,7 +77,7 @@ public class NativeAsBannarAd {
         });
         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
         optionsBuilder.enabled = true;
-        NativeAdOptions o = new NativeAdOptions(optionsBuilder);
+        NativeAdOptions options = new NativeAdOptions(optionsBuilder);
         try {
             // A RemoteException here is only logged, and the request still goes ahead without
             // these options.
@@ -92,7 +87,7 @@ public class NativeAsBannarAd {
                     -1,
                     false,
                     1,
-                    new NativeAdOptionsWrapper(o),
+                    new NativeAdOptionsWrapper(options),
                     false,
                     0));
         } catch (RemoteException e) {
@@ -166,7 +161,7 @@ public class NativeAsBannarAd {
 
         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
         optionsBuilder.enabled = true;
-        NativeAdOptions o = new NativeAdOptions(optionsBuilder);
+        NativeAdOptions options = new NativeAdOptions(optionsBuilder);
         try {
             builder.remoteBuilder.setNativeAdOptions(new NativeAdOptionsParcel(
                     4,
@@ -174,7 +169,7 @@ public class NativeAsBannarAd {
                     -1,
                     false,
                     1,
-                    new NativeAdOptionsWrapper(o),
+                    new NativeAdOptionsWrapper(options),
                     false,
                     0));
         } catch (RemoteException e) {
@@ -226,21 +221,21 @@ public class NativeAsBannarAd {
      */
     public static void inflateAdMobNative(NativeAdView adView, NativeAd nativeAd) {
         try {
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
-            adView.setHeadlineView((TextView) adView.findViewById(R.id.ad_headline));
-            adView.setBodyView((TextView) adView.findViewById(R.id.ad_body));
-            adView.setCallToActionView((Button) adView.findViewById(R.id.ad_call_to_action));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-            TextView priceView = (TextView) adView.findViewById(R.id.ad_price);
+            TextView priceView = adView.findViewById(R.id.ad_price);
             adView.setPriceView(priceView);
             // Price and store start hidden and are shown again below only when the ad supplies
             // them.
             priceView.setVisibility(View.GONE);
             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-            TextView storeView = (TextView) adView.findViewById(R.id.ad_store);
+            TextView storeView = adView.findViewById(R.id.ad_store);
             adView.setStoreView(storeView);
             storeView.setVisibility(View.GONE);
-            adView.setAdvertiserView((TextView) adView.findViewById(R.id.ad_advertiser));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
@@ -264,7 +259,7 @@ public class NativeAsBannarAd {
             if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(((NativeImage) nativeAd.getIcon()).drawable);
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().drawable);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
             if (nativeAd.getPrice() == null) {
@@ -295,7 +290,7 @@ public class NativeAsBannarAd {
             // Called after all asset views are registered and filled, so the ad is attached to a
             // complete view.
             adView.setNativeAd(nativeAd);
-            VideoController vc = ((MediaContent) nativeAd.getMediaContent()).getVideoController();
+            VideoController vc = nativeAd.getMediaContent().getVideoController();
 
             if (vc.a()) {
                 vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {

@@ -1,7 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK: a loaded native ad. The stand-in never fills, so none is ever made.
-package nativead;
+package com.google.android.gms.ads.nativead;
 
-import adclient.MediaContent;
+import com.google.android.gms.ads.MediaContent;
+
 import adinternal.NativeImage;
 
 public abstract class NativeAd {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: native ad options.
-package adloader;
+package com.google.android.gms.ads.nativead;
 
 public class NativeAdOptions {
     public final boolean enabled;

@@ -1,17 +1,16 @@
 // Stand-in for the Google Mobile Ads SDK's ad loader: no network; every load reports "no fill" (code 3) to the ad
 // listener on the main thread.
-package adloader;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.MainThread;
 
 import adclient.AdRequestParams;
 import adinternal.AdsLog;
 import adinternal.NativeAdOptionsParcel;
-import nativead.NativeAd;
 
 public class AdLoader {
     public final Context context;

@@ -1,7 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: a native ad's media content.
-package adclient;
-
-import com.google.android.gms.ads.VideoController;
+package com.google.android.gms.ads;
 
 public interface MediaContent {
     VideoController getVideoController();

@@ -1,7 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: told how an ad load ended.
-package adloader;
-
-import com.google.android.gms.ads.AdError;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(AdError error) {

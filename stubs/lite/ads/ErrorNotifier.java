@@ -9,8 +9,8 @@ public final class ErrorNotifier implements Runnable {
   }
 
   @Override public void run() {
-    if (service.manager != null) {
-      service.manager.onAdFailedToLoad(3);
+    if (service.adListener != null) {
+      service.adListener.onAdFailedToLoad(3);
     }
   }
 }

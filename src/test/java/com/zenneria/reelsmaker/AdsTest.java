@@ -98,8 +98,8 @@ public class AdsTest {
     public void theSdkPiecesReportAFailedLoadAndHandTheirEventsOn() {
         LiteAdService service = new LiteAdService();
         int[] failure = {0};
-        service.y2(errorCode -> failure[0] = errorCode);
-        assertFalse(service.r2(null));
+        service.setAdListener(errorCode -> failure[0] = errorCode);
+        assertFalse(service.loadAd(null));
         assertEquals(0, failure[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, failure[0]);

@@ -17,10 +17,10 @@ import lite.ads.AdSizeParcel;
 import lite.ads.VideoOptions;
 import wrapper.ObjectWrapper;
 
-public abstract class z_2 {
+public abstract class AdManager {
   public abstract void A2(boolean enabled);
   public abstract void B3(a8_2 adWebViewPool);
-  public abstract void D2(VideoOptions videoOptions);
+  public abstract void setVideoOptions(VideoOptions videoOptions);
   public abstract void E();
   public abstract void J2(m0_2 msgReceiver);
   public abstract void K();
@@ -28,19 +28,19 @@ public abstract class z_2 {
   public abstract void M0(String value);
   public abstract void M1(pd_2 pdValue);
   public abstract void Q2(String value);
-  public abstract void T1(AdClickListener clickListener);
+  public abstract void setAdClickListener(AdClickListener clickListener);
   public abstract void a4(f1_2 startupInfo);
-  public abstract boolean b3();
+  public abstract boolean isLoading();
   public abstract void c0();
-  public abstract void d1(AdMetadataListener metadataListener);
+  public abstract void setAdMetadataListener(AdMetadataListener metadataListener);
   public abstract void d3(PlayStorePurchaseListener purchaseListener, String value);
-  public abstract Bundle f();
-  public abstract void f3(AdSizeParcel adSize);
-  public abstract n_2 g();
-  public abstract void g1(g0_2 appEventListener);
+  public abstract Bundle getAdMetadata();
+  public abstract void setAdSize(AdSizeParcel adSize);
+  public abstract AdManagerListener getAdListener();
+  public abstract void setAppEventListener(AppEventListener appEventListener);
   public abstract void g4(boolean enabled);
-  public abstract AdSizeParcel h();
-  public abstract g0_2 i();
+  public abstract AdSizeParcel getAdSize();
+  public abstract AppEventListener getAppEventListener();
   public abstract void i4(u5_2 streamBuffer);
   public abstract ObjectWrapper j();
   public abstract i1_2 l();
@@ -50,12 +50,12 @@ public abstract class z_2 {
   public abstract l1_2 n();
   public abstract boolean n0();
   public abstract String p();
-  public abstract void p1(AdLoadListener adLoadListener);
+  public abstract void setAdLoadListener(AdLoadListener adLoadListener);
   public abstract void r1(ObjectWrapper wrapper);
-  public abstract boolean r2(AdRequest adRequest);
+  public abstract boolean loadAd(AdRequest adRequest);
   public abstract String v();
   public abstract String w();
   public abstract void w3(d0_2 adWebViewRendererProxy);
-  public abstract void y2(n_2 adListener);
+  public abstract void setAdListener(AdManagerListener adListener);
   public abstract void z();
 }

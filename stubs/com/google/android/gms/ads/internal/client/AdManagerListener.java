@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK: the ad listener an ad manager reports to.
 package com.google.android.gms.ads.internal.client;
 
-public interface n_2 {
+public interface AdManagerListener {
   void onAdFailedToLoad(int errorCode);
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public class VideoController {
     private VideoLifecycleCallbacks callbacks;
 
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 

@@ -290,10 +290,10 @@ public class NativeAsBannarAd {
             // Called after all asset views are registered and filled, so the ad is attached to a
             // complete view.
             adView.setNativeAd(nativeAd);
-            VideoController vc = nativeAd.getMediaContent().getVideoController();
+            VideoController videoController = nativeAd.getMediaContent().getVideoController();
 
-            if (vc.a()) {
-                vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            if (videoController.hasVideoContent()) {
+                videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                     @Override
                     public void onVideoEnd() {
                         super.onVideoEnd();

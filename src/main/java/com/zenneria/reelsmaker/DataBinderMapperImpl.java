@@ -36,8 +36,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.StringConcat;
-
 /**
  * Maps layout resource ids to the generated binding classes through a dense local id from 1 to 23.
  */
@@ -158,139 +156,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEVIDEOHOMEROWLAYOUTCATEGORYLIST: {
           if ("layout/home_video_home_row_layout_category_list_0".equals(tag)) {
             return new HomeVideoHomeRowLayoutCategoryListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for home_video_home_row_layout_category_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for home_video_home_row_layout_category_list is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYVIDEOACTIVITYPLAYVIDEO: {
           if ("layout/play_video_activity_play_video_0".equals(tag)) {
             return new PlayVideoActivityPlayVideoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for play_video_activity_play_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for play_video_activity_play_video is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOACTIVITYCATEGORYLIST: {
           if ("layout/video_activity_category_list_0".equals(tag)) {
             return new VideoActivityCategoryListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_activity_category_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_activity_category_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOACTIVITYMAIN: {
           if ("layout/video_activity_main_0".equals(tag)) {
             return new VideoActivityMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOACTIVITYMYVIDEOS: {
           if ("layout/video_activity_my_videos_0".equals(tag)) {
             return new VideoActivityMyVideosBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_activity_my_videos is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_activity_my_videos is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOACTIVITYPLAYMYVIDEO: {
           if ("layout/video_activity_play_my_video_0".equals(tag)) {
             return new VideoActivityPlayMyVideoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_activity_play_my_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_activity_play_my_video is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOACTIVITYSPLASH: {
           if ("layout/video_activity_splash_0".equals(tag)) {
             return new VideoActivitySplashBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOACTIVITYVIDEOMAKING: {
           if ("layout/video_activity_video_making_0".equals(tag)) {
             return new VideoActivityVideoMakingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_activity_video_making is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_activity_video_making is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOACTIVITYVIDEOPREVIEW: {
           if ("layout/video_activity_video_preview_0".equals(tag)) {
             return new VideoActivityVideoPreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_activity_video_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_activity_video_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOACTIVITYVIDEOLIST: {
           if ("layout/video_activity_videolist_0".equals(tag)) {
             return new VideoActivityVideolistBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_activity_videolist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_activity_videolist is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOAPPBARHOME: {
           if ("layout/video_app_bar_home_0".equals(tag)) {
             return new VideoAppBarHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_app_bar_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_app_bar_home is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOCONTENTCATEGORYLIST: {
           if ("layout/video_content_category_list_0".equals(tag)) {
             return new VideoContentCategoryListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_content_category_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_content_category_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOCONTENTHOME: {
           if ("layout/video_content_home_0".equals(tag)) {
             return new VideoContentHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_content_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_content_home is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOHOMEROWLAYOUTVIDEOLIST: {
           if ("layout/video_home_row_layout_video_list_0".equals(tag)) {
             return new VideoHomeRowLayoutVideoListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_home_row_layout_video_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_home_row_layout_video_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOHOMEROWLAYOUTVIDEOLISTCREATION: {
           if ("layout/video_home_row_layout_video_list_creation_0".equals(tag)) {
             return new VideoHomeRowLayoutVideoListCreationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_home_row_layout_video_list_creation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_home_row_layout_video_list_creation is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOLAYOUTEXPORTVIDEO: {
           if ("layout/video_layout_export_video_0".equals(tag)) {
             return new VideoLayoutExportVideoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_layout_export_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_layout_export_video is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOLAYOUTNOCREATIONS: {
           if ("layout/video_layout_no_creations_0".equals(tag)) {
             return new VideoLayoutNoCreationsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_layout_no_creations is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_layout_no_creations is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOLAYOUTNOINTERNET: {
           if ("layout/video_layout_no_internet_0".equals(tag)) {
             return new VideoLayoutNoInternetBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_layout_no_internet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_layout_no_internet is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOROWLAYOUTCATEGORYLIST: {
           if ("layout/video_row_layout_category_list_0".equals(tag)) {
             return new VideoRowLayoutCategoryListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_row_layout_category_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_row_layout_category_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOROWLAYOUTIMAGELIST: {
           if ("layout/video_row_layout_image_list_0".equals(tag)) {
             return new VideoRowLayoutImageListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_row_layout_image_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_row_layout_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOROWLAYOUTVIDEOLIST: {
           if ("layout/video_row_layout_video_list_0".equals(tag)) {
             return new VideoRowLayoutVideoListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_row_layout_video_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_row_layout_video_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOVIDEOACTIVITYCATEGORYDATA: {
           if ("layout/video_video_activity_category_data_0".equals(tag)) {
             return new VideoVideoActivityCategoryDataBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat("The tag for video_video_activity_category_data is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_video_activity_category_data is invalid. Received: " + tag);
         }
       }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.multidex.MultiDex;
-import androidx.multidex.MultiDexApplication1;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -20,6 +19,7 @@ import com.onesignal.OneSignal;
 import com.zenneria.reelsmaker.ads.utils.AdUtils;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
 import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AdsMyHelperBuilder;
+import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AppOpenAdApplication;
 import com.zenneria.reelsmaker.veduphotoframeseditor.PhotoMyApplication;
 import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
 import com.zenneria.reelsmaker.veduvideoeditor.data.DatabaseHandler;
@@ -154,7 +154,7 @@ public class VideoMyApp extends PhotoMyApplication {
                     getVideoData();
                 } else {
                     setString(AdsMyHelperBuilder.FirebaseStatus, "");
-                    MultiDexApplication1.startUpAd();
+                    AppOpenAdApplication.startUpAd();
                     Toast.makeText(VideoMyApp.getInstance(), "Database Isuue,Check Firebase", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -162,7 +162,7 @@ public class VideoMyApp extends PhotoMyApplication {
             @Override
             public void onCancelled(DatabaseError error) {
                 setString(AdsMyHelperBuilder.FirebaseStatus, "");
-                MultiDexApplication1.startUpAd();
+                AppOpenAdApplication.startUpAd();
             }
         };
         firebaseDatabase.getReference().child("setting").addValueEventListener(listener1);

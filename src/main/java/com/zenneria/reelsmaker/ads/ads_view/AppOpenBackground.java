@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.multidex.MultiDexApplication1;
+import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AppOpenAdApplication;
 
 /**
  * Requests the app-open ad each time the app comes to the foreground (MainActivity creates it once per process), and
@@ -19,16 +19,16 @@ public class AppOpenBackground implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityStarted(Activity activity) {
-        MultiDexApplication1.foreground = activity;
+        AppOpenAdApplication.foreground = activity;
         if (startedActivities++ == 0) {
-            MultiDexApplication1.startUpAd();
+            AppOpenAdApplication.startUpAd();
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--startedActivities == 0) {
-            MultiDexApplication1.foreground = null;
+            AppOpenAdApplication.foreground = null;
         }
     }
 

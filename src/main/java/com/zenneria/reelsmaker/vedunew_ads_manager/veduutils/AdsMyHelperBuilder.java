@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import androidx.multidex.MultiDexApplication1;
 import androidx.multidex.MultiDex;
 
 import com.onesignal.OneSignal;
@@ -16,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 
 import com.google.android.gms.ads.AdSize;
 
-public class AdsMyHelperBuilder extends MultiDexApplication1 {
+public class AdsMyHelperBuilder extends AppOpenAdApplication {
     public static String FirebaseStatus = "FirebaseStatus";
     public static String AdmobStatus = "AdmobStatus";
     public static String FBStatus = "FBStatus";
@@ -73,7 +72,7 @@ public class AdsMyHelperBuilder extends MultiDexApplication1 {
         return adSize;
     }
 
-    @Override // androidx.multidex.MultiDexApplication1, android.app.Application
+    @Override // AppOpenAdApplication, android.app.Application
     public void onCreate() {
         super.onCreate();
         // The static preferences and editor are set only here, so the static getters and setters
@@ -125,7 +124,7 @@ public class AdsMyHelperBuilder extends MultiDexApplication1 {
         return preferences.getString(str, "YOUR_ONESIGNAL_APP_ID");
     }
 
-    @Override // androidx.multidex.MultiDexApplication1, android.content.ContextWrapper
+    @Override // AppOpenAdApplication, android.content.ContextWrapper
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         // Runs MultiDex.install(this) right after the base context is attached, before onCreate.

@@ -1,6 +1,8 @@
-package androidx.multidex;
+package com.zenneria.reelsmaker.vedunew_ads_manager.veduutils;
 
 import android.app.Activity;
+
+import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
@@ -13,8 +15,8 @@ import adclient.RequestBuilder;
  * The app's Application base: a MultiDexApplication that requests the startup (app-open) ad for the unit the start
  * stored, and shows it over the activity in front when one loads. A failed load shows nothing.
  */
-public class MultiDexApplication1 extends MultiDexApplication {
-    private static MultiDexApplication1 app;
+public class AppOpenAdApplication extends MultiDexApplication {
+    private static AppOpenAdApplication app;
     /** The activity in front, set by the app-open helper; null while the app is in the background. */
     public static Activity foreground;
 

@@ -101,16 +101,16 @@ public class HomeFragment extends Fragment implements
     public HomeFragment() {
     }
 
-    private boolean hasStoragePermission(String... permissions1) {
-        return EasyPermissions.hasPermissions(activity, permissions1);
+    private boolean hasStoragePermission(String... perms) {
+        return EasyPermissions.hasPermissions(activity, perms);
     }
 
-    private void pickFromGallery(int REQUEST_CODE2) {
+    private void pickFromGallery(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         // Started on the activity, so the result goes to MainActivity's onActivityResult, not to
         // this fragment.
-        activity.startActivityForResult(intent, REQUEST_CODE2);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     /**
@@ -479,30 +479,30 @@ public class HomeFragment extends Fragment implements
                 Context context=activity;
                 int themeId=-1;
                 String rationale =
-                        TextUtils.isEmpty(null) ? context.getString(2131886368) : null;
+                        TextUtils.isEmpty(null) ? context.getString(pub.devrel.easypermissions.R.string.rationale_ask_again) : null;
                 String title =
-                        TextUtils.isEmpty(null) ? context.getString(2131886394) : null;
+                        TextUtils.isEmpty(null) ? context.getString(pub.devrel.easypermissions.R.string.title_settings_dialog) : null;
                 String positiveButton =
                         TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null;
                 String negativeButton =
                         TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null;
                 // The settings dialog starts its holder activity with this request code, so any
                 // result handling must match this value.
-                int requestCode2 = 16061;
+                int settingsRequestCode = AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE;
 
                 AppSettingsDialog dialog = new AppSettingsDialog.Builder(activity).setThemeResId(themeId).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton).setNegativeButton(negativeButton)
-                        .setRequestCode(requestCode2).build();
+                        .setRequestCode(settingsRequestCode).build();
                 Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
                 intent.putExtra("extra_app_settings", dialog);
                 Object dialogHost = context;
                 // Whether the holder activity is started from an Activity or a Fragment depends on
                 // the host given to the dialog; with neither, nothing is shown.
                 if (dialogHost instanceof Activity) {
-                    ((Activity) dialogHost).startActivityForResult(intent, requestCode2);
+                    ((Activity) dialogHost).startActivityForResult(intent, settingsRequestCode);
                     return;
                 }
                 if (dialogHost instanceof Fragment) {
-                    ((Fragment) dialogHost).startActivityForResult(intent, requestCode2);
+                    ((Fragment) dialogHost).startActivityForResult(intent, settingsRequestCode);
                     return;
                 }
             }
@@ -530,14 +530,14 @@ public class HomeFragment extends Fragment implements
     }
 
     public void requestmyPermission(int requestCode, String... perms) {
-        PermissionHelper requester2 = PermissionHelper.newInstance(activity);
-        String ok = requester2.getContext().getString(android.R.string.ok);
-        String cancel = requester2.getContext().getString(android.R.string.cancel);
-        boolean hasPermission = EasyPermissions.hasPermissions(requester2.getContext(), perms);
+        PermissionHelper requester = PermissionHelper.newInstance(activity);
+        String ok = requester.getContext().getString(android.R.string.ok);
+        String cancel = requester.getContext().getString(android.R.string.cancel);
+        boolean hasPermission = EasyPermissions.hasPermissions(requester.getContext(), perms);
         if (hasPermission) {
             // This branch only runs when every permission in perms is already held, so every entry
             // is marked granted and the denied list stays empty.
-            Object host = requester2.getHost();
+            Object host = requester.getHost();
             // every permission is already granted
             int[] grantResults = new int[perms.length];
             for (int i = 0; i < perms.length; i++) {
@@ -617,15 +617,15 @@ public class HomeFragment extends Fragment implements
             // otherwise the system request is made at once.
             boolean shouldShowAlways = false;
             for (String perm : perms) {
-                if (requester2.shouldShowRequestPermissionRationale(perm)) {
+                if (requester.shouldShowRequestPermissionRationale(perm)) {
                     shouldShowAlways = true;
                     break;
                 }
             }
             if (shouldShowAlways) {
-                requester2.showRequestPermissionRationale("Permission denied!\nWe need these permissions to run this app.", ok, cancel, -1, requestCode, perms);
+                requester.showRequestPermissionRationale("Permission denied!\nWe need these permissions to run this app.", ok, cancel, -1, requestCode, perms);
             } else {
-                requester2.directRequestPermissions(requestCode, perms);
+                requester.directRequestPermissions(requestCode, perms);
             }
         }
     }

@@ -331,7 +331,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             popupWindow.setOutsideTouchable(false);
             // Gravity 53 is TOP|RIGHT. The offsets convert to device pixels and place the popup 20
             // dp below the toolbar's current height.
-            popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, 53, VideoGlobals.getDensity(15.0) , mBinding.appBarLayout.toolbar.getHeight() + VideoGlobals.getDensity(20.0));
+            popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, 53, VideoGlobals.dpToPx(15.0) , mBinding.appBarLayout.toolbar.getHeight() + VideoGlobals.dpToPx(20.0));
         } catch (Exception e) {
             e.printStackTrace();
         }

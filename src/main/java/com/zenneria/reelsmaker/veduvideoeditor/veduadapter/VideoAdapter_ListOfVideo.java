@@ -97,10 +97,10 @@ public class VideoAdapter_ListOfVideo extends RecyclerView.Adapter<RecyclerView.
             videoViewHolder.tvVideoName.setText(videoResponse.getTitle());
             videoViewHolder.tvVideoName.setSelected(true);
             // Two columns: thumbnail height keeps the video's aspect ratio
-            int width = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - VideoGlobals.getDensity(8.0d);
+            int width = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - VideoGlobals.dpToPx(8.0d);
             // Height follows the video's ratio: a width of 500 less 10 is 490, and 490 × 1920 /
             // 1080 is 871 by integer division; a width of 0 throws.
-            videoViewHolder.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(width, ((width - VideoGlobals.getDensity(5.0d)) * videoResponse.getHeight()) / videoResponse.getWidth()));
+            videoViewHolder.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(width, ((width - VideoGlobals.dpToPx(5.0d)) * videoResponse.getHeight()) / videoResponse.getWidth()));
             if (videoResponse.getIsNew()) {
                 videoViewHolder.tvNew.setVisibility(View.VISIBLE);
             } else {

@@ -50,11 +50,11 @@ public class VideoAdapter_VideoList extends RecyclerView.Adapter<VideoAdapter_Vi
         videoViewHolder.mBinding.tvVideoName.setVisibility(View.GONE);
         // Width is half the screen minus an 8 dp margin, e.g. 1080 px screen at density 3 gives
         // 540 - 24 = 516 px.
-        int width = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - VideoGlobals.getDensity(8.0d);
+        int width = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - VideoGlobals.dpToPx(8.0d);
         // Height keeps the video's aspect ratio using width minus 5 dp; for 516 px wide, 15 px
         // inset, a 1080x1920 video gives 501*1920/1080 = 890 px. A width of zero throws
         // ArithmeticException.
-        videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(width, (((width - ((int) VideoGlobals.getDensity(5.0d))) * myCreationVideoData.getHeight()) / myCreationVideoData.getWidth())));
+        videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(width, (((width - ((int) VideoGlobals.dpToPx(5.0d))) * myCreationVideoData.getHeight()) / myCreationVideoData.getWidth())));
         Glide.with(this.context).asDrawable().load(Uri.fromFile(new File(myCreationVideoData.getFilePath()))).into(videoViewHolder.mBinding.videoListThumb);
         videoViewHolder.mBinding.cvVideoList.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,10 +7,8 @@ public class VideoGlobals {
     /**
      * Converts dp to pixels by system density, truncated; for example 10 at density 2.75 gives 27.
      */
-    public static int getDensity(double i) {
-        double d = Resources.getSystem().getDisplayMetrics().density;
-        Double.isNaN(d);
-        Double.isNaN(d);
-        return (int) (d * i);
+    public static int dpToPx(double dp) {
+        double density = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (density * dp);
     }
 }

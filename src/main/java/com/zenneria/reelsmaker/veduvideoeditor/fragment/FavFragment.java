@@ -56,7 +56,7 @@ public class FavFragment extends Fragment implements View.OnClickListener {
         // The list is read once when the view is created, so favourites changed elsewhere show
         // only after the view is rebuilt.
         effectLoad(view, VideoMyApp.db.getAllEffects());
-        ivBackFav = (ImageView) view.findViewById(R.id.ivBackFav);
+        ivBackFav = view.findViewById(R.id.ivBackFav);
         ivBackFav.setOnClickListener(this);
         return view;
     }
@@ -70,8 +70,8 @@ public class FavFragment extends Fragment implements View.OnClickListener {
 
     public void effectLoad(View view, List<ModelVideoList> favList) {
 
-        rvFavEffect = (RecyclerView) view.findViewById(R.id.rvFavEffect);
-        tvErrorFav = (AppCompatTextView) view.findViewById(R.id.tvErrorFav);
+        rvFavEffect = view.findViewById(R.id.rvFavEffect);
+        tvErrorFav = view.findViewById(R.id.tvErrorFav);
         // Two columns in a staggered grid, so cells of different heights pack without gaps.
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
         rvFavEffect.setLayoutManager(mLayoutManager);

@@ -140,9 +140,9 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
      * Opens any URI string with ACTION_VIEW. If no app can handle it, the exception is caught and
      * logged, so the click does nothing.
      */
-    public void openUrl(String str) {
+    public void openUrl(String url) {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -67,7 +67,7 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         init();
     }
 
@@ -76,11 +76,11 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
      * Navigation only happens when a network is available. Offline, the current fragment stays and
      * only a toast is shown.
      */
-    public void callFragment(Fragment f) {
+    public void callFragment(Fragment fragment) {
 
         if (VideoUtils.isNetworkAvailable(this)) {
             FragmentManager manager = getSupportFragmentManager();
-            manager.beginTransaction().replace(R.id.llContainer, f).commit();
+            manager.beginTransaction().replace(R.id.llContainer, fragment).commit();
         } else {
             Toast.makeText(getApplicationContext(), "Internet not found ,restart app", Toast.LENGTH_SHORT).show();
         }
@@ -307,14 +307,14 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
 
         // The single-element array allows the value to be reassigned while staying usable as a
         // final reference.
-        final Uri[] resultUri2 = {null};
+        final Uri[] pickedUri = {null};
 
         Log.e("Result Called", "111111111");
         Log.e("Request code", String.valueOf(requestCode));
         Log.e("result code", String.valueOf(resultCode));
 
         if (data != null) {
-            resultUri2[0] = data.getData();
+            pickedUri[0] = data.getData();
         }
 
         // Cancelled or failed results fall through without any action.
@@ -322,32 +322,32 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
             // 11: grid, 12: panorama, 13: square image
             if (requestCode == 11) {
                 reqCode = requestCode;
-                selectedUri = resultUri2[0];
+                selectedUri = pickedUri[0];
 
-                startCrop(resultUri2[0], requestCode);
+                startCrop(pickedUri[0], requestCode);
             }
             // This is a separate if, and the else-if chain below hangs on it. After request 11 the
             // chain is still checked but matches nothing.
             if (requestCode == 12) {
-                selectedUri = resultUri2[0];
+                selectedUri = pickedUri[0];
 
                 reqCode = requestCode;
 
-                startCrop(resultUri2[0], requestCode);
+                startCrop(pickedUri[0], requestCode);
             } else if (requestCode == 13) {
                 reqCode = requestCode;
-                selectedUri = resultUri2[0];
-                if (resultUri2[0] == null) {
+                selectedUri = pickedUri[0];
+                if (pickedUri[0] == null) {
                     Toast.makeText(this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_LONG).show();
                     return;
                 }
                 Log.e("Exit__or__not", "onActivityResult: " + new File(Utitlity.getPath(this, selectedUri)).exists());
-                if (Boolean.valueOf(new File(Utitlity.getPath(this, selectedUri)).exists())) {
+                if (new File(Utitlity.getPath(this, selectedUri)).exists()) {
                     Log.e("selectedUri", "onActivityResult: " + selectedUri);
-                    Intent intent2 = new Intent(this, TMSquareImageActivity.class);
-                    intent2.putExtra("from_main", true);
-                    intent2.putExtra("img_path", selectedUri.toString());
-                    Intrestial.showAd(this, intent2);
+                    Intent squareIntent = new Intent(this, TMSquareImageActivity.class);
+                    squareIntent.putExtra("from_main", true);
+                    squareIntent.putExtra("img_path", selectedUri.toString());
+                    Intrestial.showAd(this, squareIntent);
                 }
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 Toast.makeText(this, data.toString(), Toast.LENGTH_SHORT).show();
@@ -376,7 +376,7 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
             // confirm.
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.video_dialog_exit_screen);
-            final ImageView iv_close = (ImageView) dialog.findViewById(R.id.iv_close);
+            final ImageView iv_close = dialog.findViewById(R.id.iv_close);
             iv_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -464,26 +464,26 @@ public class MainActivity extends PhotoBaseActivity implements View.OnClickListe
                 break;
             case R.id.llShareApp:
                 closeDrawer();
-                Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
+                Bitmap banner = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
 
                 // A fixed name in public Pictures, so each share overwrites the previous
                 // Share.png.
                 String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + "Share" + ".png";
 
-                File f = new File(path);
+                File shareFile = new File(path);
 
                 OutputStream fOut = null;
                 try {
-                    fOut = new FileOutputStream(f);
+                    fOut = new FileOutputStream(shareFile);
                     // Writing happens synchronously on the main thread. If it throws, the intent
                     // is still sent with the same path.
-                    b.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                    banner.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                     fOut.flush();
                     fOut.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                final Uri screenshotUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", f);
+                final Uri screenshotUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", shareFile);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

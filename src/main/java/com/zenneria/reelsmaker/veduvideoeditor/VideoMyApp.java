@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.multidex.MultiDex;
-import androidx.multidex.MultiDexApplication1;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -20,6 +19,7 @@ import com.onesignal.OneSignal;
 import com.zenneria.reelsmaker.ads.utils.AdUtils;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
 import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AdsMyHelperBuilder;
+import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AppOpenAdApplication;
 import com.zenneria.reelsmaker.veduphotoframeseditor.PhotoMyApplication;
 import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
 import com.zenneria.reelsmaker.veduvideoeditor.data.DatabaseHandler;
@@ -154,7 +154,7 @@ public class VideoMyApp extends PhotoMyApplication {
                     getVideoData();
                 } else {
                     setString(AdsMyHelperBuilder.FirebaseStatus, "");
-                    MultiDexApplication1.startUpAd();
+                    AppOpenAdApplication.startUpAd();
                     Toast.makeText(VideoMyApp.getInstance(), "Database Isuue,Check Firebase", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -162,7 +162,7 @@ public class VideoMyApp extends PhotoMyApplication {
             @Override
             public void onCancelled(DatabaseError error) {
                 setString(AdsMyHelperBuilder.FirebaseStatus, "");
-                MultiDexApplication1.startUpAd();
+                AppOpenAdApplication.startUpAd();
             }
         };
         firebaseDatabase.getReference().child("setting").addValueEventListener(listener1);
@@ -192,8 +192,8 @@ public class VideoMyApp extends PhotoMyApplication {
         OneSignal.LOG_LEVEL logLevel = OneSignal.LOG_LEVEL.VERBOSE;
         OneSignal.LOG_LEVEL visualLogLevel = OneSignal.LOG_LEVEL.NONE;
         // logcat level and on-screen log level
-        OneSignal.g = logLevel;
-        OneSignal.f_4 = visualLogLevel;
+        OneSignal.logLevel = logLevel;
+        OneSignal.visualLogLevel = visualLogLevel;
         OneSignal.initWithContext(this);
         // Uses the OneSignal id stored by an earlier launch. A value fetched in this session is
         // saved by getData() below and takes effect only on the next launch.

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
@@ -12,8 +14,6 @@ import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
 
 import adclient.AdRequestParams;
 import adclient.RequestBuilder;
-import adloader.AdListener;
-import adloader.AdLoader;
 
 /**
  * Shows a full native ad (layout ads_nativ_admob) in a container, as NativeAsBannarAd does for the banner-sized one:
@@ -46,7 +46,7 @@ public class NativeAd {
             }
 
             @Override
-            public void onAdFailedToLoad(e_2 err) {
+            public void onAdFailedToLoad(AdError err) {
                 adLoaded.removeAllViews();
                 if (fallBackToAdx) {
                     loadNative(mActivity, adLoaded, rlAdView, AdsPrefManager.getAdxNative(), false);

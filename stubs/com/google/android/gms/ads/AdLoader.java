@@ -1,17 +1,16 @@
 // Stand-in for the Google Mobile Ads SDK's ad loader: no network; every load reports "no fill" (code 3) to the ad
 // listener on the main thread.
-package adloader;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.internal.ads.cf_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.MainThread;
 
 import adclient.AdRequestParams;
 import adinternal.AdsLog;
 import adinternal.NativeAdOptionsParcel;
-import nativead.NativeAd;
 
 public class AdLoader {
     public final Context context;
@@ -74,7 +73,7 @@ public class AdLoader {
 
         public void loadAd(AdRequestParams request) throws RemoteException {
             if (listener != null) {
-                cf_2.b.post(() -> listener.onAdFailedToLoad(new e_2(3, "No fill.")));
+                MainThread.handler.post(() -> listener.onAdFailedToLoad(new AdError(3, "No fill.")));
             }
         }
     }

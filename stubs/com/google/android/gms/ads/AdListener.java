@@ -1,10 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK: told how an ad load ended.
-package adloader;
-
-import com.google.android.gms.ads.e_2;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void onAdFailedToLoad(e_2 error) {
+    public void onAdFailedToLoad(AdError error) {
     }
 
     public void onAdLoaded() {

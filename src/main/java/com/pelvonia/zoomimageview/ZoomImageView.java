@@ -11,8 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import attributes.ZoomImageViewAttrs;
-
 /**
  * Pinch-zoom, drag and optional two-finger rotate image view; every gesture edits currentMatrix,
  * which is pushed to the view on each touch event.
@@ -52,12 +50,12 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
         setOnTouchListener(this);
         // Index 1 is read as rotate enabled and index 2 as allow zoom out, so the order of
         // ZoomImageViewAttrs.attrs must keep those positions.
-        TypedArray a = context.obtainStyledAttributes(attrs, ZoomImageViewAttrs.attrs, 0, 0);
-        rotateEnabled = a.getBoolean(1, true);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ZoomImageViewAttrs.attrs, 0, 0);
+        rotateEnabled = typedArray.getBoolean(1, true);
         // Zoom-out defaults to off when the attribute is absent, although the field starts as
         // true.
-        allowZoomOut = a.getBoolean(2, false);
-        a.recycle();
+        allowZoomOut = typedArray.getBoolean(2, false);
+        typedArray.recycle();
         setScaleType(ScaleType.MATRIX);
         // MATRIX scale type must be set before taking the image matrix, or setImageMatrix would be
         // ignored.
@@ -131,12 +129,12 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
                         // scale.
                         float dAngle = nAngle - oldAngle;
 
-                        float[] _matrix = new float[9];
-                        currentMatrix.getValues(_matrix);
+                        float[] values = new float[9];
+                        currentMatrix.getValues(values);
                         // Indices 2 and 5 are the translate X and Y entries of the 3x3 matrix.
-                        float dx = _matrix[2];
-                        float dy = _matrix[5];
-                        float currentScale = _matrix[Matrix.MSCALE_X];
+                        float dx = values[Matrix.MTRANS_X];
+                        float dy = values[Matrix.MTRANS_Y];
+                        float currentScale = values[Matrix.MSCALE_X];
                         // The integer halving happens before the scale, so an odd width such as
                         // 101 becomes 50 first.
                         float px = getWidth() / 2 * currentScale;
@@ -149,12 +147,12 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
                 break;
         }
         setImageMatrix(currentMatrix);
-        float[] _matrix = new float[9];
-        currentMatrix.getValues(_matrix);
+        float[] values = new float[9];
+        currentMatrix.getValues(values);
         // When zoom-out is off, going under the fit scale snaps the image back to centred fit;
         // the scale is the length of the rotated X axis, so a turn alone does not lower it. This
         // needs a drawable, as getDrawable is read without a check.
-        if (!allowZoomOut && (float) Math.hypot(_matrix[Matrix.MSCALE_X], _matrix[Matrix.MSKEW_Y]) < minScale) {
+        if (!allowZoomOut && (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]) < minScale) {
             RectF src = new RectF(0, 0, getDrawable()
                     .getIntrinsicWidth(), getDrawable()
                     .getIntrinsicHeight());
@@ -202,9 +200,9 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
             currentMatrix.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER);
             setImageMatrix(currentMatrix);
             initialized = true;
-            Matrix _matrix = getImageMatrix();
+            Matrix imageMatrix = getImageMatrix();
             float[] values = new float[9];
-            _matrix.getValues(values);
+            imageMatrix.getValues(values);
             // Stores the fit scale as the lower bound used by the zoom-out clamp in onTouch.
             minScale = values[Matrix.MSCALE_X];
         }

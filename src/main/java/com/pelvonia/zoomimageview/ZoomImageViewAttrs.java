@@ -1,4 +1,4 @@
-package attributes;
+package com.pelvonia.zoomimageview;
 
 import com.zenneria.reelsmaker.R;
 

@@ -67,7 +67,6 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import com.zomato.photofilters.geometry.Point;
 import com.zomato.photofilters.imageprocessors.Filter;
-import com.zomato.photofilters.imageprocessors.SubFilter;
 import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter;
 import com.zomato.photofilters.imageprocessors.subfilters.ColorOverlaySubFilter;
 import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter;
@@ -88,8 +87,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Screen where the user picks a photo, crops it square, places it under a frame image, moves,
  * zooms, filters and tints it, and saves the composed square as a JPEG. It implements
- * ThumbnailCallback, which is why `activity` can be cast to that interface for the save dialog and
- * the filter adapter.
+ * ThumbnailCallback, which is why it is itself the callback of the save dialog and the filter
+ * adapter.
  */
 public class SetFrameActivity extends AppCompatActivity implements ThumbnailCallback {
 
@@ -104,7 +103,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     public float mScaleFactor = 1.f;
     public ProgressBar progressBar;
     private static final float MIN_ZOOM = 1.f, MAX_ZOOM = 1.f;
-    public View v;
+    public View rootView;
     public Animation rotate;
     public SetFrameRecyclerAdaptor customAdaptor;
     public ScaleGestureDetector scaleGestureDetector;
@@ -123,7 +122,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     public Matrix savedMatrix = new Matrix();
     public PointF start = new PointF();
     public Activity activity;
-    private static final int REQUEST_EXTERNAL_STORAGe = 1;
+    private static final int REQUEST_EXTERNAL_STORAGE = 1;
     private static String[] permissionstorage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     public RingModel ringModel = null;
 
@@ -196,7 +195,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
         setContentView(R.layout.activity_set_frame);
         super.onCreate(savedInstanceState);
 
-        v = getWindow().getDecorView().getRootView();
+        rootView = getWindow().getDecorView().getRootView();
         activity = this;
         Bundle bundle = getIntent().getExtras();
         // The extras carry the frame image URL and the category name. The code reads them without
@@ -638,14 +637,14 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     }
 
     public static void verifyStoragePermissions(Activity activity) {
-        int permission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permission1 = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permission2 = ContextCompat.checkSelfPermission(activity, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int managePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         // Asks for permission only when all three storage permissions are missing. If any one is
         // already granted, no request is made.
-        if (permission != PackageManager.PERMISSION_GRANTED && permission1 != PackageManager.PERMISSION_GRANTED && permission2 != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED && readPermission != PackageManager.PERMISSION_GRANTED && managePermission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
-            ActivityCompat.requestPermissions(activity, permissionstorage, REQUEST_EXTERNAL_STORAGe);
+            ActivityCompat.requestPermissions(activity, permissionstorage, REQUEST_EXTERNAL_STORAGE);
         }
     }
 
@@ -704,7 +703,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             Bitmap bitmap = view.getDrawingCache();
             // Copies the drawing cache before turning caching off, because turning it off can free
             // the cached bitmap.
-            Bitmap bitmap1 = Bitmap.createBitmap(bitmap);
+            Bitmap copy = Bitmap.createBitmap(bitmap);
             view.setDrawingCacheEnabled(false);
 
             // Always the same file name in the cache folder, so every preview overwrites the one
@@ -713,7 +712,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             FileOutputStream fos = new FileOutputStream(imagePath);
 
             // Saved as JPEG at quality 50.
-            bitmap1.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            copy.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             fos.flush();
             fos.close();
             Log.e(TAG, "screenshot: " + imagePath);
@@ -789,20 +788,20 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResult) {
         super.onRequestPermissionsResult(requestCode, permission, grantResult);
-        // A value of 0 is PERMISSION_GRANTED. Request code 100 comes from checkPermissions, which
+        // Request code 100 comes from checkPermissions, which
         // asks for three permissions, and code 1 from verifyStoragePermissions, which asks for two,
         // so indexes 0 and 1 exist; either says "Permission denied" only when one is refused.
-        if (requestCode == 100 && grantResult.length > 0 && grantResult[0] == 0 && grantResult[1] == 0 && grantResult[1] == 0) {
+        if (requestCode == 100 && grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED && grantResult[1] == PackageManager.PERMISSION_GRANTED && grantResult[1] == PackageManager.PERMISSION_GRANTED) {
             pickImage();
-        } else if (grantResult.length == 0 || grantResult[0] != 0 || grantResult[1] != 0) {
-            Toast.makeText(getApplicationContext(), "Permission denied", 1).show();
+        } else if (grantResult.length == 0 || grantResult[0] != PackageManager.PERMISSION_GRANTED || grantResult[1] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(getApplicationContext(), "Permission denied", Toast.LENGTH_LONG).show();
         }
     }
 
 
     public void openSaveDialog() {
-        // `activity` is this activity, so the dialog's OK button comes back to onOkayClick.
-        final Dialog dialog = new SaveDialog(this, (ThumbnailCallback) activity);
+        // This activity is the callback, so the dialog's OK button comes back to onOkayClick.
+        final Dialog dialog = new SaveDialog(this, this);
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
         // Shows the buttons again after the dialog closes, since screenshot hides them.
@@ -832,11 +831,11 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             }
             view.setDrawingCacheEnabled(true);
             Bitmap bitmap = view.getDrawingCache();
-            Bitmap bitmap1 = Bitmap.createBitmap(bitmap);
+            Bitmap copy = Bitmap.createBitmap(bitmap);
             view.setDrawingCacheEnabled(false);
             imagePath = new File(app_folder_path + "/MyFrame-" + image_name + ".jpeg");
             FileOutputStream fos = new FileOutputStream(imagePath);
-            bitmap1.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            copy.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             fos.flush();
             fos.close();
             Log.e(TAG, "screenshot: " + imagePath);
@@ -947,8 +946,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             filter.setName(context.getString(2131886388));
             // Arguments are the RGB, red, green and blue curves in that order. A null leaves that
             // channel unchanged.
-            ToneCurveSubFilter rgbCurveVivid = new ToneCurveSubFilter(vividRgb, vividRed, vividGreen, vividBlue);
-            filter.addSubFilter(rgbCurveVivid);
+            filter.addSubFilter(new ToneCurveSubFilter(vividRgb, vividRed, vividGreen, vividBlue));
             filters.add(filter);
 
             Point[] brightRgb = new Point[4];
@@ -956,44 +954,34 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             brightRgb[1] = new Point(56, 68);
             brightRgb[2] = new Point(196, 206);
             brightRgb[3] = new Point(255, 255);
-            Point[] BrightRed = new Point[4];
-            BrightRed[0] = new Point(0, 0);
-            BrightRed[1] = new Point(46, 77);
-            BrightRed[2] = new Point(160, 200);
-            BrightRed[3] = new Point(255, 255);
-            Point[] BrightGreen = new Point[4];
-            BrightGreen[0] = new Point(0, 0);
-            BrightGreen[1] = new Point(33, 86);
-            BrightGreen[2] = new Point(126, 220);
-            BrightGreen[3] = new Point(255, 255);
+            Point[] brightRed = new Point[4];
+            brightRed[0] = new Point(0, 0);
+            brightRed[1] = new Point(46, 77);
+            brightRed[2] = new Point(160, 200);
+            brightRed[3] = new Point(255, 255);
+            Point[] brightGreen = new Point[4];
+            brightGreen[0] = new Point(0, 0);
+            brightGreen[1] = new Point(33, 86);
+            brightGreen[2] = new Point(126, 220);
+            brightGreen[3] = new Point(255, 255);
             filter = new Filter(context.getString(2131886136));
-            SubFilter brightness = new ContrastSubFilter(1.5f);
-            filter.addSubFilter(brightness);
-            SubFilter saturation = new BrightnessSubFilter(-10);
-            filter.addSubFilter(saturation);
-            SubFilter BrightCurve = new ToneCurveSubFilter(null, brightRgb, BrightRed, BrightGreen);
-            filter.addSubFilter(BrightCurve);
+            filter.addSubFilter(new ContrastSubFilter(1.5f));
+            filter.addSubFilter(new BrightnessSubFilter(-10));
+            filter.addSubFilter(new ToneCurveSubFilter(null, brightRgb, brightRed, brightGreen));
             filters.add(filter);
 
             filter = new Filter(context.getString(2131886347));
-            SubFilter brightness2 = new BrightnessSubFilter(30);
-            filter.addSubFilter(brightness2);
-            SubFilter contrast = new SaturationSubfilter(.8f);
-            filter.addSubFilter(contrast);
-            SubFilter saturation2 = new ContrastSubFilter(1.3f);
-            filter.addSubFilter(saturation2);
-            SubFilter warmth1 = new VignetteSubFilter(context, 100);
-            filter.addSubFilter(warmth1);
-            SubFilter vignette = new ColorOverlaySubFilter(100, 0.2f, 0.2f, 0.1f);
-            filter.addSubFilter(vignette);
+            filter.addSubFilter(new BrightnessSubFilter(30));
+            filter.addSubFilter(new SaturationSubfilter(.8f));
+            filter.addSubFilter(new ContrastSubFilter(1.3f));
+            filter.addSubFilter(new VignetteSubFilter(context, 100));
+            filter.addSubFilter(new ColorOverlaySubFilter(100, 0.2f, 0.2f, 0.1f));
             filters.add(filter);
 
 
             filter = new Filter(context.getString(2131886277));
-            SubFilter greyScale = new ContrastSubFilter(1.5f);
-            filter.addSubFilter(greyScale);
-            SubFilter brightness3 = new BrightnessSubFilter(10);
-            filter.addSubFilter(brightness3);
+            filter.addSubFilter(new ContrastSubFilter(1.5f));
+            filter.addSubFilter(new BrightnessSubFilter(10));
             filters.add(filter);
 
             Point[] skinRgb = new Point[4];
@@ -1007,14 +995,10 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             skinGreen[2] = new Point(170, 190);
             skinGreen[3] = new Point(255, 255);
             filter = new Filter(context.getString(2131886370));
-            SubFilter skinSaturation = new ContrastSubFilter(1.9f);
-            filter.addSubFilter(skinSaturation);
-            SubFilter skinBrightness = new BrightnessSubFilter(60);
-            filter.addSubFilter(skinBrightness);
-            SubFilter skinWarmth = new VignetteSubFilter(context, 200);
-            filter.addSubFilter(skinWarmth);
-            SubFilter skinWhitening = new ToneCurveSubFilter(null, skinGreen, null, skinRgb);
-            filter.addSubFilter(skinWhitening);
+            filter.addSubFilter(new ContrastSubFilter(1.9f));
+            filter.addSubFilter(new BrightnessSubFilter(60));
+            filter.addSubFilter(new VignetteSubFilter(context, 200));
+            filter.addSubFilter(new ToneCurveSubFilter(null, skinGreen, null, skinRgb));
             filters.add(filter);
 
             Point[] glowRgb = new Point[4];
@@ -1028,17 +1012,13 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             glowGreen[2] = new Point(170, 190);
             glowGreen[3] = new Point(255, 255);
             filter = new Filter(context.getString(2131886123));
-            SubFilter skinSaturationG = new ContrastSubFilter(1.5f);
-            filter.addSubFilter(skinSaturationG);
+            filter.addSubFilter(new ContrastSubFilter(1.5f));
 
-            SubFilter brightnessG = new BrightnessSubFilter(5);
-            filter.addSubFilter(brightnessG);
+            filter.addSubFilter(new BrightnessSubFilter(5));
 
-            SubFilter skinWarmthG = new VignetteSubFilter(context, 150);
-            filter.addSubFilter(skinWarmthG);
+            filter.addSubFilter(new VignetteSubFilter(context, 150));
 
-            SubFilter skinWhiteningG = new ToneCurveSubFilter(null, glowGreen, null, glowRgb);
-            filter.addSubFilter(skinWhiteningG);
+            filter.addSubFilter(new ToneCurveSubFilter(null, glowGreen, null, glowRgb));
             filters.add(filter);
 
             Point[] mech = new Point[6];
@@ -1050,10 +1030,8 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             mech[5] = new Point(255, 255);
 
             filter = new Filter(context.getString(2131886112));
-            SubFilter mechSaturationG = new ContrastSubFilter(1.2f);
-            filter.addSubFilter(mechSaturationG);
-            SubFilter mechCurve = new ToneCurveSubFilter(null, null, null, mech);
-            filter.addSubFilter(mechCurve);
+            filter.addSubFilter(new ContrastSubFilter(1.2f));
+            filter.addSubFilter(new ToneCurveSubFilter(null, null, null, mech));
 
             filters.add(filter);
 
@@ -1068,8 +1046,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             ingredientsMoschinoRgb[7] = new Point(255, 255);
             filter = new Filter();
             filter.setName(context.getString(2131886384));
-            SubFilter IngMoschinoCurve = new ToneCurveSubFilter(ingredientsMoschinoRgb, null, null, null);
-            filter.addSubFilter(IngMoschinoCurve);
+            filter.addSubFilter(new ToneCurveSubFilter(ingredientsMoschinoRgb, null, null, null));
             filters.add(filter);
 
             Point[] ingredientsKfcRgb = new Point[3];
@@ -1137,26 +1114,19 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
 
 
             filter = new Filter(context.getString(2131886111));
-            SubFilter desatGotham = new SaturationSubfilter(-100);
-            filter.addSubFilter(desatGotham);
+            filter.addSubFilter(new SaturationSubfilter(-100));
             filters.add(filter);
 
             filter = new Filter(context.getString(2131886166));
-            SubFilter desat = new SaturationSubfilter(-100);
-            filter.addSubFilter(desat);
-            SubFilter contrast1 = new ContrastSubFilter(1.3f);
-            filter.addSubFilter(contrast1);
-            SubFilter brightness4 = new BrightnessSubFilter(20);
-            filter.addSubFilter(brightness4);
+            filter.addSubFilter(new SaturationSubfilter(-100));
+            filter.addSubFilter(new ContrastSubFilter(1.3f));
+            filter.addSubFilter(new BrightnessSubFilter(20));
             filters.add(filter);
 
             filter = new Filter(context.getString(2131886299));
-            SubFilter desatHazy = new SaturationSubfilter(-1.0f);
-            filter.addSubFilter(desatHazy);
-            SubFilter contrast2 = new ContrastSubFilter(1.7f);
-            filter.addSubFilter(contrast2);
-            SubFilter brightness5 = new BrightnessSubFilter(70);
-            filter.addSubFilter(brightness5);
+            filter.addSubFilter(new SaturationSubfilter(-1.0f));
+            filter.addSubFilter(new ContrastSubFilter(1.7f));
+            filter.addSubFilter(new BrightnessSubFilter(70));
             filters.add(filter);
 
             filter = new Filter(context.getString(2131886125));
@@ -1164,27 +1134,23 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             gradRGB[0] = new Point(0, 0);
             gradRGB[1] = new Point(124, 138);
             gradRGB[2] = new Point(255, 255);
-            desat = new SaturationSubfilter(-100.0f);
-            filter.addSubFilter(desat);
-            contrast = new ContrastSubFilter(1.3f);
-            filter.addSubFilter(contrast);
-            brightness = new BrightnessSubFilter(20);
-            filter.addSubFilter(brightness);
-            SubFilter curve = new ToneCurveSubFilter(null, gradRGB, null, null);
-            filter.addSubFilter(curve);
+            filter.addSubFilter(new SaturationSubfilter(-100.0f));
+            filter.addSubFilter(new ContrastSubFilter(1.3f));
+            filter.addSubFilter(new BrightnessSubFilter(20));
+            filter.addSubFilter(new ToneCurveSubFilter(null, gradRGB, null, null));
             filters.add(filter);
 
             // Every thumbnail item shares the same base bitmap. Only the filter differs.
             for (Filter f : filters) {
-                ThumbnailItem tI = new ThumbnailItem();
-                tI.image = bmp;
-                tI.filter = f;
-                ThumbnailsManager.addThumb(tI);
+                ThumbnailItem thumbnail = new ThumbnailItem();
+                thumbnail.image = bmp;
+                thumbnail.filter = f;
+                ThumbnailsManager.addThumb(thumbnail);
             }
             List<ThumbnailItem> thumbs = ThumbnailsManager.processThumbs(getApplicationContext());
 
             // The click callback is this activity, so a thumbnail tap calls onThumbnailClick.
-            ThumbnailsAdapter adapter = new ThumbnailsAdapter(thumbs, (ThumbnailCallback) this.activity);
+            ThumbnailsAdapter adapter = new ThumbnailsAdapter(thumbs, this);
             adapter.notifyDataSetChanged();
             // The adapter is attached on the UI thread, because RecyclerView must not be changed
             // from the worker thread.

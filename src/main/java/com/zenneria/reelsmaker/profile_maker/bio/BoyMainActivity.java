@@ -2,8 +2,6 @@ package com.zenneria.reelsmaker.profile_maker.bio;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -53,8 +51,8 @@ public class BoyMainActivity extends AppCompatActivity {
     }
 
     private void getViews() {
-        this.tabLayout = (TabLayout) findViewById(R.id.mTabLayout);
-        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.tabLayout = findViewById(R.id.mTabLayout);
+        this.viewPager = findViewById(R.id.viewPager);
     }
 
     @Override
@@ -62,7 +60,7 @@ public class BoyMainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main_boy);
         // The ad views must exist in activity_main_boy, so this call comes after setContentView.
-        NativeAsBannarAd.loadNativeBannerAds(BoyMainActivity.this, (ViewGroup) findViewById(R.id.adContainerNativeAd2), (ViewGroup) findViewById(R.id.rlAdViewSocket2), (TextView) findViewById(R.id.tvAdLoad));
+        NativeAsBannarAd.loadNativeBannerAds(BoyMainActivity.this, findViewById(R.id.adContainerNativeAd2), findViewById(R.id.rlAdViewSocket2), findViewById(R.id.tvAdLoad));
 
         getViews();
         findViewById(R.id.tb_back).setOnClickListener(new View.OnClickListener() {

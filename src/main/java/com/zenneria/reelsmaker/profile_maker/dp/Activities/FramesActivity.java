@@ -3,9 +3,7 @@ package com.zenneria.reelsmaker.profile_maker.dp.Activities;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -39,11 +37,11 @@ public class FramesActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_frames);
-        NativeAsBannarAd.loadNativeBannerAds(FramesActivity.this, (ViewGroup) findViewById(R.id.adContainerNativeAd2), (ViewGroup) findViewById(R.id.rlAdViewSocket2), (TextView) findViewById(R.id.tvAdLoad));
+        NativeAsBannarAd.loadNativeBannerAds(FramesActivity.this, findViewById(R.id.adContainerNativeAd2), findViewById(R.id.rlAdViewSocket2), findViewById(R.id.tvAdLoad));
 
         super.onCreate(savedInstanceState);
-        viewPager = (ViewPager) findViewById(R.id.framesViewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.framesViewPager);
+        tabLayout = findViewById(R.id.tabLayout);
         findViewById(R.id.ib_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

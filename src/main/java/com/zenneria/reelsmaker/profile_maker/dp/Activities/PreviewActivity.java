@@ -42,8 +42,8 @@ public class PreviewActivity extends AppCompatActivity {
         // icons dark.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        previewViewPager = (ViewPager) findViewById(R.id.previewViewPager);
-        previewTabLayout = (TabLayout) findViewById(R.id.previewTabLayout);
+        previewViewPager = findViewById(R.id.previewViewPager);
+        previewTabLayout = findViewById(R.id.previewTabLayout);
         findViewById(R.id.ib_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

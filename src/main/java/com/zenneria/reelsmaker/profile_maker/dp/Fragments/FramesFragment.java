@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.profile_maker.dp.RecyclerAdapters.FramesRecyclerAdaptor;
 import com.zenneria.reelsmaker.profile_maker.dp.model.Datum;
@@ -43,7 +42,7 @@ public class FramesFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_frames_fragment, container, false);
 
         // Get access to the RecyclerView in the fragment's layout
-        framesRecyclerView = (AnimatedRecyclerView) view.findViewById(R.id.framesRecyclerView);
+        framesRecyclerView = view.findViewById(R.id.framesRecyclerView);
         activity = getActivity();
         ringModel = (Datum) getArguments().getSerializable("ringModel");
         customAdaptor = new FramesRecyclerAdaptor(activity,ringModel);

@@ -28,13 +28,13 @@ public class BoyMainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // If no fragment is visible the loop ends and the press does nothing.
-        for (Fragment next : getSupportFragmentManager().getFragments()) {
-            if (next == null) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment == null) {
                 super.onBackPressed();
                 finish();
                 return;
-            } else if (next.isVisible()) {
-                FragmentManager childFragmentManager = next.getChildFragmentManager();
+            } else if (fragment.isVisible()) {
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 if (childFragmentManager.getFragments() == null) {
                     super.onBackPressed();
                     finish();

@@ -16,7 +16,7 @@ import com.zenneria.reelsmaker.profile_maker.dp.model.Datum;
 
 public class FramesFragment extends Fragment {
 
-    public Datum ringModel;
+    public Datum category;
     public Activity activity;
     public RecyclerView framesRecyclerView;
     public FramesRecyclerAdaptor customAdaptor;
@@ -28,11 +28,11 @@ public class FramesFragment extends Fragment {
      * Keeps the activity and frame data as fields; the frame data also goes into the arguments, and
      * the activity is taken again in onCreateView, for a fragment recreated by the system.
      */
-    public FramesFragment(Activity activity, Datum ringModel) {
-        this.ringModel = ringModel;
+    public FramesFragment(Activity activity, Datum category) {
+        this.category = category;
         this.activity = activity;
         Bundle arguments = new Bundle();
-        arguments.putSerializable("ringModel", ringModel);
+        arguments.putSerializable("ringModel", category);
         setArguments(arguments);
     }
 
@@ -44,8 +44,8 @@ public class FramesFragment extends Fragment {
         // Get access to the RecyclerView in the fragment's layout
         framesRecyclerView = view.findViewById(R.id.framesRecyclerView);
         activity = getActivity();
-        ringModel = (Datum) getArguments().getSerializable("ringModel");
-        customAdaptor = new FramesRecyclerAdaptor(activity,ringModel);
+        category = (Datum) getArguments().getSerializable("ringModel");
+        customAdaptor = new FramesRecyclerAdaptor(activity,category);
         // Frames are laid out three per row.
         framesRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         framesRecyclerView.setAdapter(customAdaptor);

@@ -33,23 +33,23 @@ import com.bumptech.glide.request.target.Target;
 public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAdaptor.ViewHolder> {
 
     public Activity context;
-    public Datum productDetail;
+    public Datum category;
 
-    public FramesRecyclerAdaptor(Activity context, Datum productDetail) {
+    public FramesRecyclerAdaptor(Activity context, Datum category) {
         this.context = context;
-        this.productDetail = productDetail;
+        this.category = category;
     }
 
     @Override
     public int getItemCount() {
         // One cell per entry in the category's product details list.
-        return productDetail.getProductDetails().size();
+        return category.getProductDetails().size();
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // Captured as final so the click handler below sends the preview of this same row.
-        final String preview = productDetail.getProductDetails().get(position).getPreview();
+        final String preview = category.getProductDetails().get(position).getPreview();
         Glide.with(context).load(preview).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -73,8 +73,8 @@ public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAd
                 Intent intent = new Intent(context, SetFrameActivity.class);
                 // Title and name both come from the category name, so every item in this list
                 // sends the same name.
-                String frameTitle=productDetail.getCatName();
-                String frameName = productDetail.getCatName();
+                String frameTitle=category.getCatName();
+                String frameName = category.getCatName();
 
                 Log.e("ContentValues", "onClick: "+frameTitle );
                 intent.putExtra("Name",frameName);

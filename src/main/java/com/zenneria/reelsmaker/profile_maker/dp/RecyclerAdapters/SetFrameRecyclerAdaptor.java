@@ -26,23 +26,23 @@ import com.bumptech.glide.request.target.Target;
  */
 public class SetFrameRecyclerAdaptor extends RecyclerView.Adapter<SetFrameRecyclerAdaptor.ViewHolder> {
     public Context context;
-    public Datum productDetail;
-    public CallBack selFrames;
-    public SetFrameRecyclerAdaptor(Context context, Datum productDetail,CallBack callBack) {
+    public Datum category;
+    public CallBack callBack;
+    public SetFrameRecyclerAdaptor(Context context, Datum category,CallBack callBack) {
         this.context=context;
-        this.productDetail=productDetail;
-        this.selFrames=callBack;
+        this.category=category;
+        this.callBack=callBack;
     }
 
     @Override
     public int getItemCount() {
-        return productDetail.getProductDetails().size();
+        return category.getProductDetails().size();
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // Each row loads the preview string of its own entry.
-        String preview=productDetail.getProductDetails().get(position).getPreview();
+        String preview=category.getProductDetails().get(position).getPreview();
         Glide.with(context).load(preview).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -64,7 +64,7 @@ public class SetFrameRecyclerAdaptor extends RecyclerView.Adapter<SetFrameRecycl
             @Override
             public void onClick(View view) {
                 // The tapped position is passed to the callback, and then every row is rebound.
-                selFrames.selFrame(position);
+                callBack.selFrame(position);
                 notifyDataSetChanged();
             }
         });

@@ -31,7 +31,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
      * Finger spacing at ZOOM start; each move scales by the new spacing over this value, so 100 px
      * growing to 150 px gives a scale of 1.5.
      */
-    public float oPLength = 1f;
+    public float oldSpacing = 1f;
     public float oldAngle = 0;
     public float[] touchCoords = null;
     public boolean rotateEnabled = true;
@@ -77,10 +77,10 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
                 touchCoords = null;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                oPLength = spacing(event);
+                oldSpacing = spacing(event);
                 // Below 10 px the fingers are treated as one, which also keeps the later division
-                // by oPLength away from near zero.
-                if (oPLength > 10f) {
+                // by oldSpacing away from near zero.
+                if (oldSpacing > 10f) {
                     savedMatrix.set(currentMatrix);
                     midPoint(midP, event);
                     mode = ZOOM;
@@ -113,12 +113,12 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
                     float dy = event.getY() - startP.y;
                     currentMatrix.postTranslate(dx, dy);
                 } else if (mode == ZOOM) {
-                    float pLength = spacing(event);
-                    if (pLength > 10f) {
+                    float newSpacing = spacing(event);
+                    if (newSpacing > 10f) {
                         currentMatrix.set(savedMatrix);
                         // The scale is relative to the snapshot, not to the last frame, so a 2x
                         // spread held steady stays at 2x.
-                        float scale = (pLength / oPLength);
+                        float scale = (newSpacing / oldSpacing);
                         currentMatrix.postScale(scale, scale, midP.x, midP.y);
                     }
                     // Rotation runs with two tracked fingers, or with three without that check.

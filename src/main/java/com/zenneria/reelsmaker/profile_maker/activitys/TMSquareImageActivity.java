@@ -2,6 +2,7 @@ package com.zenneria.reelsmaker.profile_maker.activitys;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class TMSquareImageActivity extends AppCompatActivity {
             blurLayout.setVisibility(View.VISIBLE);
             show();
         });
-        findViewById(R.id.layout_colorpicker_btn).setOnClickListener(view -> new AmbilWarnaDialog(this, color == null ? 0xFFFFFFFF : color, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+        findViewById(R.id.layout_colorpicker_btn).setOnClickListener(view -> new AmbilWarnaDialog(this, color == null ? Color.WHITE : color, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int picked) {
                 color = picked;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -626,7 +627,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                 // Multiplying by white keeps each pixel, then the chosen color is added per
                 // channel and clamped at 255. For example, a pixel (100,0,0) with color (0,80,0)
                 // becomes (100,80,0). White areas stay white, and darker areas take on the color.
-                frames.setColorFilter(new LightingColorFilter(0xFFFFFFFF, mDefaultColor));
+                frames.setColorFilter(new LightingColorFilter(Color.WHITE, mDefaultColor));
             }
 
             @Override

@@ -52,8 +52,7 @@ public class FramesActivity extends AppCompatActivity {
         // A parse failure is only printed here, so ringModel stays null.
         RingModel ringModel = null;
         try {
-            Gson gson = new Gson();
-            ringModel = gson.fromJson(readDatFromJson(), RingModel.class);
+            ringModel = new Gson().fromJson(readDatFromJson(), RingModel.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

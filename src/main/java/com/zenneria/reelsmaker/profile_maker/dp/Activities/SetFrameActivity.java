@@ -285,10 +285,9 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
         addImage.setVisibility(View.VISIBLE);
         preview.setVisibility(View.VISIBLE);
         try {
-            Gson gson = new Gson();
             // The frame categories come from the bundled JSON asset. Parse errors are only logged,
             // and the code after this point uses ringModel directly.
-            ringModel = gson.fromJson(readDatFromJson(), RingModel.class);
+            ringModel = new Gson().fromJson(readDatFromJson(), RingModel.class);
         } catch (Exception jse) {
             jse.printStackTrace();
         }
@@ -318,10 +317,9 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                 public void selFrame(int position) {
                     // `position` indexes the product list of category 0. The preview URL becomes
                     // the frame image.
-                    String imageURl = ringModel.getData().get(0).getProductDetails().get(position).getPreview();
+                    selectedImageUrl = ringModel.getData().get(0).getProductDetails().get(position).getPreview();
 
                     Log.e(TAG, "selFrame: " + ringModel.getData().get(0).getProductDetails().get(position).getPreview());
-                    selectedImageUrl = imageURl;
 
                     title.setText(ringModel.getData().get(0).getCatName());
                 Glide.with(SetFrameActivity.this.getApplicationContext()).asBitmap().load(selectedImageUrl).addListener(new RequestListener<Bitmap>() {
@@ -378,10 +376,9 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                         customAdaptor = new SetFrameRecyclerAdaptor(SetFrameActivity.this, ringModel.getData().get(i), new SetFrameRecyclerAdaptor.CallBack() {
                             @Override
                             public void selFrame(int position) {
-                                String imageURl = ringModel.getData().get(finalI).getProductDetails().get(position).getPreview();
+                                selectedImageUrl = ringModel.getData().get(finalI).getProductDetails().get(position).getPreview();
 
                                 Log.e(TAG, "selFrame: " + ringModel.getData().get(finalI).getProductDetails().get(position).getPreview());
-                                selectedImageUrl = imageURl;
                                 Log.e("image url==", selectedImageUrl);
 
                                 title.setText(ringModel.getData().get(finalI).getCatName());

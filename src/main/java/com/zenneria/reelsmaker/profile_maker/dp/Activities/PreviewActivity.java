@@ -29,7 +29,7 @@ public class PreviewActivity extends AppCompatActivity {
 
     public PreviewViewPagerAdaptor previewViewPagerAdaptor;
     public ViewPager previewViewPager;
-    public File imageUrl;
+    public File imageFile;
     public Bitmap bitmap;
     public TabLayout previewTabLayout;
 
@@ -53,10 +53,10 @@ public class PreviewActivity extends AppCompatActivity {
         });
         // The caller must put a File under "imageUrl"; it is turned into a file Uri to decode the
         // bitmap.
-        imageUrl = (File) getIntent().getSerializableExtra("imageUrl");
-        Log.e("ContentValues", "onCreate: " + imageUrl);
+        imageFile = (File) getIntent().getSerializableExtra("imageUrl");
+        Log.e("ContentValues", "onCreate: " + imageFile);
         try {
-            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(imageUrl));
+            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(imageFile));
             Log.e("ContentValues", "onCreate: bitmap  = " + bitmap);
         } catch (IOException e) {
             e.printStackTrace();

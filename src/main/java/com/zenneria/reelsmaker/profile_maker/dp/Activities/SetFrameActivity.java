@@ -880,7 +880,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     private void scanGallery(Context cntx, String path) {
         MediaScannerConnection.scanFile(getApplicationContext(), new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
             public void onScanCompleted(String path, Uri uri) {
-                Log.i("Touch", "Scanned " + path);
+                Log.i(TAG, "Scanned " + path);
             }
         });
     }

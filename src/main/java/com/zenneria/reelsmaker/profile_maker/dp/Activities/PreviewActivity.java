@@ -29,7 +29,7 @@ public class PreviewActivity extends AppCompatActivity {
 
     public PreviewViewPagerAdaptor previewViewPagerAdaptor;
     public ViewPager previewViewPager;
-    public File imageUrl;
+    public File imageFile;
     public Bitmap bitmap;
     public TabLayout previewTabLayout;
 
@@ -42,8 +42,8 @@ public class PreviewActivity extends AppCompatActivity {
         // icons dark.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        previewViewPager = (ViewPager) findViewById(R.id.previewViewPager);
-        previewTabLayout = (TabLayout) findViewById(R.id.previewTabLayout);
+        previewViewPager = findViewById(R.id.previewViewPager);
+        previewTabLayout = findViewById(R.id.previewTabLayout);
         findViewById(R.id.ib_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,10 +53,10 @@ public class PreviewActivity extends AppCompatActivity {
         });
         // The caller must put a File under "imageUrl"; it is turned into a file Uri to decode the
         // bitmap.
-        imageUrl = (File) getIntent().getSerializableExtra("imageUrl");
-        Log.e("ContentValues", "onCreate: " + imageUrl);
+        imageFile = (File) getIntent().getSerializableExtra("imageUrl");
+        Log.e("ContentValues", "onCreate: " + imageFile);
         try {
-            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(imageUrl));
+            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(imageFile));
             Log.e("ContentValues", "onCreate: bitmap  = " + bitmap);
         } catch (IOException e) {
             e.printStackTrace();

@@ -10,14 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.profile_maker.dp.RecyclerAdapters.FramesRecyclerAdaptor;
 import com.zenneria.reelsmaker.profile_maker.dp.model.Datum;
 
 public class FramesFragment extends Fragment {
 
-    public Datum ringModel;
+    public Datum category;
     public Activity activity;
     public RecyclerView framesRecyclerView;
     public FramesRecyclerAdaptor customAdaptor;
@@ -29,11 +28,11 @@ public class FramesFragment extends Fragment {
      * Keeps the activity and frame data as fields; the frame data also goes into the arguments, and
      * the activity is taken again in onCreateView, for a fragment recreated by the system.
      */
-    public FramesFragment(Activity activity, Datum ringModel) {
-        this.ringModel = ringModel;
+    public FramesFragment(Activity activity, Datum category) {
+        this.category = category;
         this.activity = activity;
         Bundle arguments = new Bundle();
-        arguments.putSerializable("ringModel", ringModel);
+        arguments.putSerializable("ringModel", category);
         setArguments(arguments);
     }
 
@@ -43,10 +42,10 @@ public class FramesFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_frames_fragment, container, false);
 
         // Get access to the RecyclerView in the fragment's layout
-        framesRecyclerView = (AnimatedRecyclerView) view.findViewById(R.id.framesRecyclerView);
+        framesRecyclerView = view.findViewById(R.id.framesRecyclerView);
         activity = getActivity();
-        ringModel = (Datum) getArguments().getSerializable("ringModel");
-        customAdaptor = new FramesRecyclerAdaptor(activity,ringModel);
+        category = (Datum) getArguments().getSerializable("ringModel");
+        customAdaptor = new FramesRecyclerAdaptor(activity,category);
         // Frames are laid out three per row.
         framesRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         framesRecyclerView.setAdapter(customAdaptor);

@@ -26,16 +26,16 @@ public class CropImageActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getIntent().getBundleExtra("bundle");
-        bundle.setClassLoader(e_2.class.getClassLoader());
-        Uri source = bundle.getParcelable(d_2.CROP_IMAGE_EXTRA_SOURCE);
-        e_2 options = bundle.getParcelable(d_2.CROP_IMAGE_EXTRA_OPTIONS);
+        bundle.setClassLoader(CropImageOptions.class.getClassLoader());
+        Uri source = bundle.getParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE);
+        CropImageOptions options = bundle.getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
         Bitmap bitmap = decode(source);
         if (bitmap == null) {
-            finishWith(d_2.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, null);
+            finishWith(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, null);
             return;
         }
         cropImageView = new CropImageView(this);
-        cropImageView.setImageBitmap(bitmap, options.F, options.G, options.H);
+        cropImageView.setImageBitmap(bitmap, options.fixAspectRatio, options.aspectRatioX, options.aspectRatioY);
 
         Button cancel = new Button(this);
         cancel.setText(android.R.string.cancel);
@@ -88,14 +88,14 @@ public class CropImageActivity extends Activity {
         try (OutputStream out = new FileOutputStream(output)) {
             cropImageView.getCroppedImage().compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (Exception e) {
-            finishWith(d_2.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, null);
+            finishWith(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, null);
             return;
         }
         finishWith(RESULT_OK, Uri.fromFile(output));
     }
 
     private void finishWith(int resultCode, Uri uri) {
-        setResult(resultCode, new Intent().putExtra(d_2.CROP_IMAGE_EXTRA_RESULT, new d_2.a_2(uri)));
+        setResult(resultCode, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(uri)));
         finish();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Android-Image-Cropper's CropImageView: shows a bitmap with a crop window (of a fixed
-// aspect ratio when asked) that the user drags over it; b_2 is the crop result with its output uri v.
+// aspect ratio when asked) that the user drags over it; CropResult is the crop result with its output uri.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
@@ -14,12 +14,12 @@ import android.view.View;
 
 public class CropImageView extends View {
 
-    public static class b_2 {
+    public static class CropResult {
 
-        public final Uri v;
+        public final Uri uri;
 
-        public b_2(Uri uri) {
-            this.v = uri;
+        public CropResult(Uri uri) {
+            this.uri = uri;
         }
     }
 

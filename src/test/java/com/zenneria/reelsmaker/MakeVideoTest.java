@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
-import com.theartofdev.edmodo.cropper.e_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.zenneria.reelsmaker.veduvideoeditor.VideoMyApp;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.MainActivity;
 import com.zenneria.reelsmaker.veduvideoeditor.veduactivity.PreviewViewoActivity;
@@ -128,8 +128,8 @@ public class MakeVideoTest {
         shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         ShadowActivity.IntentForResult cropRequest = shadowOf(create).getNextStartedActivityForResult();
-        e_2 options = cropRequest.intent.getBundleExtra("bundle").getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
-        assertEquals("10:17", options.G + ":" + options.H);
+        CropImageOptions options = cropRequest.intent.getBundleExtra("bundle").getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+        assertEquals("10:17", options.aspectRatioX + ":" + options.aspectRatioY);
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropRequest.intent).setup().get();
         ViewGroup screen = (ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) screen.getChildAt(1)).getChildAt(1).performClick();

@@ -35,7 +35,9 @@ import com.arthenica.mobileffmpeg.LogCallback;
 import com.arthenica.mobileffmpeg.LogMessage;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.gson.Gson;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.databinding.VideoActivityVideoMakingBinding;
@@ -315,46 +317,44 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     private void beginCrop(Uri uri) {
         this.roundedImageWidth = Math.round(((ImageJsonData) this.imageList.get(this.selectedImagePosition)).getWidth());
         this.roundedImageHeight = Math.round(((ImageJsonData) this.imageList.get(this.selectedImagePosition)).getHeight());
-        int gcdThing = gcdThing(this.roundedImageWidth, this.roundedImageHeight);
+        int gcd = gcd(this.roundedImageWidth, this.roundedImageHeight);
         Uri.fromFile(new File(getCacheDir(), "cropped"));
-        com.theartofdev.edmodo.cropper.e_2 cropOptions = new com.theartofdev.edmodo.cropper.e_2();
-        int i = this.roundedImageWidth / gcdThing;
-        cropOptions.G = i;
-        cropOptions.H = this.roundedImageHeight / gcdThing;
-        cropOptions.F = true;
-        cropOptions.a();
-        cropOptions.a();
+        CropImageOptions cropOptions = new CropImageOptions();
+        cropOptions.aspectRatioX = this.roundedImageWidth / gcd;
+        cropOptions.aspectRatioY = this.roundedImageHeight / gcd;
+        cropOptions.fixAspectRatio = true;
+        cropOptions.validate();
+        cropOptions.validate();
 
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
-        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, uri);
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS, cropOptions);
         intent.putExtra("bundle", bundle);
-        // 203 is the request code that onActivityResult checks for the crop result.
-        startActivityForResult(intent, 203);
+        // The request code that onActivityResult checks for the crop result.
+        startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
-    private static int gcdThing(int i, int i2) {
-        return BigInteger.valueOf(i).gcd(BigInteger.valueOf(i2)).intValue();
+    private static int gcd(int a, int b) {
+        return BigInteger.valueOf(a).gcd(BigInteger.valueOf(b)).intValue();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Status -1 is RESULT_OK. A successful pick opens the cropper, and a successful crop
-        // stores the result.
-        if (requestCode != REQUEST_PICK || resultCode != -1) {
-            CropImageView.b_2 missingResult = null;
-            if (requestCode == 203 && resultCode == -1) {
+        // A successful pick opens the cropper, and a successful crop stores the result.
+        if (requestCode != REQUEST_PICK || resultCode != RESULT_OK) {
+            CropImageView.CropResult missingResult = null;
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
                 String uri = (intent != null
-                        ? (com.theartofdev.edmodo.cropper.d_2.a_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")
-                        : missingResult).v.toString();
+                        ? (CropImage.ActivityResult) intent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT)
+                        : missingResult).uri.toString();
                 ((ImageJsonData) this.imageList.get(this.selectedImagePosition)).setSelectedPath(uri);
                 this.adapterImageList.notifyDataSetChanged();
                 return;
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Objects.requireNonNull(intent != null
-                        ? (com.theartofdev.edmodo.cropper.d_2.a_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")
+                        ? (CropImage.ActivityResult) intent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT)
                         : missingResult);
             } else {
                 return;

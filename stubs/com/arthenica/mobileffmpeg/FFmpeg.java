@@ -16,7 +16,6 @@ import java.util.concurrent.atomic.AtomicLong;
 public class FFmpeg {
 
     static final String FFMPEG_BINARY = "/usr/bin/ffmpeg";
-    static final int RETURN_CODE_CANCEL = 255;
     private static final AtomicLong executionIdCounter = new AtomicLong();
 
     public static long executeAsync(final String[] arguments, final ExecuteCallback executeCallback) {
@@ -64,7 +63,7 @@ public class FFmpeg {
             return 1;
         } catch (InterruptedException e) {
             process.destroy();
-            return RETURN_CODE_CANCEL;
+            return Config.RETURN_CODE_CANCEL;
         }
     }
 

@@ -99,8 +99,8 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     public JSONObject pythonJsonObject;
     public SimpleExoPlayer simpleExoPlayer;
     public String backgroundVideoPath = "";
-    public String compareStr = "";
-    public String compareString = "";
+    public String extraInputStart = "";
+    public String extraInputPath = "";
     public long videoDuration;
     public String destinationVideoFileName = "";
     public int selectedImagePosition = 0;
@@ -109,7 +109,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     private String gameId = "YOUR_GAME_ID";
     public ArrayList<ImageJsonData> imageList = new ArrayList<ImageJsonData>();
     public boolean isCraftingDone = false;
-    public int isProgressMatch = 0;
+    public int lastProgress = 0;
     public boolean isRunning = true;
     public Runnable mRunnable = new MyRunnableTask();
     public Handler myHandler = new Handler();
@@ -135,7 +135,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         public void run() {
             Callable callable;
             do {
-                callable = (Callable)actionQueue.poll();
+                callable = actionQueue.poll();
                 if (callable != null) {
                     try {
                         callable.call();
@@ -160,7 +160,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
         public void run() {
             VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
-            VideoActivity_Createvideo.this.isProgressMatch = 0;
+            VideoActivity_Createvideo.this.lastProgress = 0;
             VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b(0, false);
             Toast.makeText(VideoActivity_Createvideo.this, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show();
             // Removes any further pending copy, so a second post cannot show the toast twice.
@@ -175,11 +175,11 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.mBinding = (VideoActivityVideoMakingBinding) DataBindingUtil.setContentView(this, R.layout.video_activity_video_making);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.video_activity_video_making);
         activityCreatevideo = this;
         this.mAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
         if (getIntent().getExtras() != null) {
-            this.videoObject = (ModelVideoList) new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            this.videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
         }
         if (this.videoObject.getText() == 0) {
             this.mBinding.btnText.setVisibility(View.GONE);
@@ -235,9 +235,9 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         // Template folder name is the last URL segment without its extension. For example,
         // ".../abc.zip" gives "abc". A name with no dot after its first character leaves
         // unZipFileName as "".
-        String substring = this.videoObject.getZipUrl().substring(this.videoObject.getZipUrl().lastIndexOf('/') + 1);
-        if (substring.indexOf(".") > 0) {
-            this.unZipFileName = substring.substring(0, substring.lastIndexOf("."));
+        String zipFileName = this.videoObject.getZipUrl().substring(this.videoObject.getZipUrl().lastIndexOf('/') + 1);
+        if (zipFileName.indexOf(".") > 0) {
+            this.unZipFileName = zipFileName.substring(0, zipFileName.lastIndexOf("."));
         }
         this.adapterImageList = new VideoAdapter_ImageList(this, this.imageList);
         this.mBinding.rvImageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -249,20 +249,20 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         // The bundled drawable is rewritten each time as the watermark PNG that makeNewQuery adds
         // as an ffmpeg input.
         InputStream rawStream = getResources().openRawResource(R.drawable.ic_example);
-        Bitmap decodeStream = BitmapFactory.decodeStream(rawStream);
+        Bitmap watermark = BitmapFactory.decodeStream(rawStream);
         try {
             rawStream.close();
         } catch (IOException e) {
         }
-        if (decodeStream != null) {
-            File file = new File(getFilePath(activityCreatevideo));
-            File file2 = new File(file, getString(R.string.watermark_image));
+        if (watermark != null) {
+            File folder = new File(getFilePath(activityCreatevideo));
+            File watermarkFile = new File(folder, getString(R.string.watermark_image));
             // Deleted first, so the file is rebuilt from the current drawable.
-            if (file2.exists()) {
-                file2.delete();
+            if (watermarkFile.exists()) {
+                watermarkFile.delete();
             }
-            saveImageToGallery(file2, decodeStream);
-            file2.getPath();
+            saveImageToGallery(watermarkFile, watermark);
+            watermarkFile.getPath();
         }
         addText();
 
@@ -272,9 +272,9 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
      * Lines are concatenated without separators, which is acceptable for JSON. Any read failure
      * returns "". JSON parsing of that then fails in doInBackground, leaving imageList empty.
      */
-    public String getStringFromFile(String str) {
+    public String getStringFromFile(String path) {
         try {
-            FileInputStream fileInputStream = new FileInputStream(new File(str));
+            FileInputStream fileInputStream = new FileInputStream(new File(path));
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
             StringBuilder sb = new StringBuilder();
             while (true) {
@@ -295,7 +295,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     public void saveVideo() {
         pausePlayer();
         this.mBinding.exoPlayerVideoDetail.hideController();
-        this.isProgressMatch = 0;
+        this.lastProgress = 0;
         this.mBinding.layoutExportVideo.cpExportProgress.b(0, false);
         this.mBinding.layoutExportVideo.cpExportProgress.invalidate();
         this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE);
@@ -306,8 +306,8 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     }
 
 
-    public static String makeString(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String makeString(String prefix, String middle, String suffix) {
+        return prefix + middle + suffix;
     }
 
     /**
@@ -315,8 +315,8 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
      * gcd 120, giving 9:16.
      */
     private void beginCrop(Uri uri) {
-        this.roundedImageWidth = Math.round(((ImageJsonData) this.imageList.get(this.selectedImagePosition)).getWidth());
-        this.roundedImageHeight = Math.round(((ImageJsonData) this.imageList.get(this.selectedImagePosition)).getHeight());
+        this.roundedImageWidth = Math.round(this.imageList.get(this.selectedImagePosition).getWidth());
+        this.roundedImageHeight = Math.round(this.imageList.get(this.selectedImagePosition).getHeight());
         int gcd = gcd(this.roundedImageWidth, this.roundedImageHeight);
         Uri.fromFile(new File(getCacheDir(), "cropped"));
         CropImageOptions cropOptions = new CropImageOptions();
@@ -349,7 +349,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
                 String uri = (intent != null
                         ? (CropImage.ActivityResult) intent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT)
                         : missingResult).uri.toString();
-                ((ImageJsonData) this.imageList.get(this.selectedImagePosition)).setSelectedPath(uri);
+                this.imageList.get(this.selectedImagePosition).setSelectedPath(uri);
                 this.adapterImageList.notifyDataSetChanged();
                 return;
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
@@ -374,7 +374,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         ,new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(this.outputVideoFilePath))));
 
         this.simpleExoPlayer.setPlayWhenReady(true);
-        this.simpleExoPlayer.setRepeatMode(2);
+        this.simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
 
 
         this.mBinding.exoPlayerVideoDetail.hideController();
@@ -411,9 +411,9 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
 
             }
 
-            public void onPlayerStateChanged(boolean z, int i) {
-                // State 2 shows the loading spinner. Every other state hides it.
-                if (i == 2) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                // Buffering shows the loading spinner. Every other state hides it.
+                if (playbackState == Player.STATE_BUFFERING) {
                     VideoActivity_Createvideo.this.mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
                 } else {
                     VideoActivity_Createvideo.this.mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
@@ -467,7 +467,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     }
 
     public boolean isPlaying() {
-        if (this.simpleExoPlayer.getPlaybackState() == 3 && this.simpleExoPlayer.getPlayWhenReady()) {
+        if (this.simpleExoPlayer.getPlaybackState() == Player.STATE_READY && this.simpleExoPlayer.getPlayWhenReady()) {
             return true;
         }
         return false;
@@ -519,11 +519,11 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         }
     }
 
-    public void getNewImage(int i) {
+    public void getNewImage(int position) {
         // Outside export, this picks a new image directly. During export, a confirmation dialog is
         // shown first.
         if (this.mBinding.layoutExportVideo.rlExportVideo.getVisibility() != View.VISIBLE) {
-            this.selectedImagePosition = i;
+            this.selectedImagePosition = position;
             try {
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);
             } catch (ActivityNotFoundException unused) {
@@ -534,18 +534,18 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.video_dialog_exit_screen);
             ((TextView) dialog.findViewById(R.id.tv_title)).setText("Changing an image will stop current progress.");
-            final ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_close);
+            final ImageView imageView = dialog.findViewById(R.id.iv_close);
             imageView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            final CardView cardView = (CardView) dialog.findViewById(R.id.btn_yes);
+            final CardView cardView = dialog.findViewById(R.id.btn_yes);
             cardView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // Resets progress and hides the overlay before the picker opens, so the button
                     // can start a new export afterwards.
-                    VideoActivity_Createvideo.this.isProgressMatch = 0;
+                    VideoActivity_Createvideo.this.lastProgress = 0;
                     VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b(0, true);
                     VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
                     dialog.dismiss();
@@ -556,7 +556,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
                     }
                 }
             });
-            final CardView cardView2 = (CardView) dialog.findViewById(R.id.btn_no);
+            final CardView cardView2 = dialog.findViewById(R.id.btn_no);
             cardView2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -679,15 +679,15 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         this.destinationVideoFileName = "MyVideo_" + this.unZipFileName + "_" + System.currentTimeMillis() + ".mp4";
         this.videoDestinationPath = getDestinationPath(this) + this.destinationVideoFileName;
         new File(this.videoDestinationPath);
-        String str2 = this.videoDestinationPath;
+        String destinationPath = this.videoDestinationPath;
         ArrayList<String> arrayList = new ArrayList<>();
         try {
             // Placeholders in every template string are expanded by replaceString before they are
             // added. Literal paths are added as they are.
-            JSONArray array = this.pythonJsonObject.getJSONArray("e");
-            if (array.length() != 0) {
-                for (int i = 0; i < array.length(); i++) {
-                    arrayList.add(replaceString(array.getString(i)));
+            JSONArray eArgs = this.pythonJsonObject.getJSONArray("e");
+            if (eArgs.length() != 0) {
+                for (int i = 0; i < eArgs.length(); i++) {
+                    arrayList.add(replaceString(eArgs.getString(i)));
                 }
             }
             for (int i = 0; i < VideoActivity_Createvideo.this.imageList.size(); i++) {
@@ -708,9 +708,9 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
                     }
                 }
             }
-            JSONArray array2 = this.pythonJsonObject.getJSONArray("static_inputs");
-            for (int i2 = 0; i2 < array2.length(); i2++) {
-                JSONObject object = array2.getJSONObject(i2);
+            JSONArray staticInputs = this.pythonJsonObject.getJSONArray("static_inputs");
+            for (int i2 = 0; i2 < staticInputs.length(); i2++) {
+                JSONObject object = staticInputs.getJSONObject(i2);
                 this.videoList.add(new VideoJsonData(object.getString("name"), getFilePath(activityCreatevideo) + this.unZipFileName + File.separator + object.getString("name"), object.getJSONArray("prefix"), object.getJSONArray("postfix")));
                 // Always set to the first static input, whatever the loop index.
                 this.backgroundVideoPath = this.videoList.get(0).getVideoPath();
@@ -730,44 +730,44 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
             // inputs.
             arrayList.add("-i");
             arrayList.add(getFilePath(activityCreatevideo) + getString(R.string.watermark_image));
-            // compareString is an extra input appended after the watermark. compareStr, when
+            // extraInputPath is an extra input appended after the watermark. extraInputStart, when
             // present, is passed as -ss just before it, so it seeks only that input.
-            if (!this.compareString.equals("")) {
-                if (!this.compareStr.equals("")) {
+            if (!this.extraInputPath.equals("")) {
+                if (!this.extraInputStart.equals("")) {
                     arrayList.add("-ss");
-                    arrayList.add(this.compareStr);
+                    arrayList.add(this.extraInputStart);
                 }
                 arrayList.add("-i");
-                arrayList.add(this.compareString);
+                arrayList.add(this.extraInputPath);
             }
-            JSONArray jsonArray2 = this.pythonJsonObject.getJSONArray("m");
-            if (jsonArray2.length() != 0) {
-                for (int i = 0; i < jsonArray2.length(); i++) {
-                    arrayList.add(replaceString(jsonArray2.getString(i)));
+            JSONArray mArgs = this.pythonJsonObject.getJSONArray("m");
+            if (mArgs.length() != 0) {
+                for (int i = 0; i < mArgs.length(); i++) {
+                    arrayList.add(replaceString(mArgs.getString(i)));
                 }
             }
             // The "r" entries and the audio "copy" flag apply only when no extra input was added.
-            if (this.compareString.equals("")) {
-                JSONArray jsonArray8 = this.pythonJsonObject.getJSONArray("r");
-                if (jsonArray8.length() != 0) {
-                    for (int i6 = 0; i6 < jsonArray8.length(); i6++) {
-                        arrayList.add(replaceString(jsonArray8.getString(i6)));
+            if (this.extraInputPath.equals("")) {
+                JSONArray rArgs = this.pythonJsonObject.getJSONArray("r");
+                if (rArgs.length() != 0) {
+                    for (int i = 0; i < rArgs.length(); i++) {
+                        arrayList.add(replaceString(rArgs.getString(i)));
                     }
                 }
             }
-            JSONArray jsonArray9 = this.pythonJsonObject.getJSONArray("d");
-            if (jsonArray9.length() != 0) {
-                for (int i7 = 0; i7 < jsonArray9.length(); i7++) {
-                    arrayList.add(replaceString(jsonArray9.getString(i7)));
+            JSONArray dArgs = this.pythonJsonObject.getJSONArray("d");
+            if (dArgs.length() != 0) {
+                for (int i = 0; i < dArgs.length(); i++) {
+                    arrayList.add(replaceString(dArgs.getString(i)));
                 }
             }
-            JSONArray jsonArray10 = this.pythonJsonObject.getJSONArray("s");
-            if (jsonArray10.length() != 0) {
-                for (int i8 = 0; i8 < jsonArray10.length(); i8++) {
-                    arrayList.add(replaceString(jsonArray10.getString(i8)));
+            JSONArray sArgs = this.pythonJsonObject.getJSONArray("s");
+            if (sArgs.length() != 0) {
+                for (int i = 0; i < sArgs.length(); i++) {
+                    arrayList.add(replaceString(sArgs.getString(i)));
                 }
             }
-            if (this.compareString.equals("")) {
+            if (this.extraInputPath.equals("")) {
                 arrayList.add("-c:a");
                 arrayList.add("copy");
             }
@@ -779,32 +779,32 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
             arrayList.add("3");
             // The destination path must stay the final argument, because ffmpeg reads the last
             // bare argument as the output.
-            arrayList.add(str2);
+            arrayList.add(destinationPath);
         } catch (Exception unused) {
         }
-        Object[] array3 = arrayList.toArray(new String[0]);
-        Log.i("JsonParser : command", Arrays.toString(array3));
+        String[] command = arrayList.toArray(new String[0]);
+        Log.i("JsonParser : command", Arrays.toString(command));
         try {
-            fire_Command((String[]) array3);
+            fire_Command(command);
         } catch (Exception unused2) {
         }
     }
 
-    public void fire_Command(String[] strArr) {
-        FFmpeg.executeAsync(strArr, new ExecuteCallback() {
+    public void fire_Command(String[] command) {
+        FFmpeg.executeAsync(command, new ExecuteCallback() {
             // Return code 0 (success) triggers a media scan of the destination file and posts
             // mRunnable after 500 ms, which hides the export overlay and leaves the screen.
-            // Any other code (255 is a cancel) only logs.
+            // Any other code (a cancel among them) only logs.
             public void apply(final long returnCode, final int executionId) {
                 String message;
-                if (returnCode == 0) {
-                    MediaScannerConnection.scanFile(VideoActivity_Createvideo.this.getApplicationContext(), new String[]{new File(VideoActivity_Createvideo.this.videoDestinationPath).getAbsolutePath()}, new String[]{"mp4"}, (MediaScannerConnection.OnScanCompletedListener) null);
+                if (returnCode == Config.RETURN_CODE_SUCCESS) {
+                    MediaScannerConnection.scanFile(VideoActivity_Createvideo.this.getApplicationContext(), new String[]{new File(VideoActivity_Createvideo.this.videoDestinationPath).getAbsolutePath()}, new String[]{"mp4"}, null);
                     VideoActivity_Createvideo.this.myHandler.postDelayed(VideoActivity_Createvideo.this.mRunnable, 500);
                     message = "Async command execution completed successfully.";
-                } else if (returnCode == 255) {
+                } else if (returnCode == Config.RETURN_CODE_CANCEL) {
                     message = "Async command execution cancelled by user.";
                 } else {
-                    message = String.format("Async command execution failed with rc=%d.", Long.valueOf(returnCode));
+                    message = String.format("Async command execution failed with rc=%d.", returnCode);
                 }
                 Log.i("mobile-ffmpeg", message);
             }
@@ -822,10 +822,10 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
                 VideoActivity_Createvideo.addUIAction(new Callable() {
                     public Object call() {
                         logMessage.getText();
-                        long progress_matcher = VideoActivity_Createvideo.this.progress_matcher(logMessage.getText());
+                        int progress = VideoActivity_Createvideo.this.progress_matcher(logMessage.getText());
                         // Values above 100 are dropped, so the bar is never pushed past full.
-                        if (progress_matcher <= 100) {
-                            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b((int) progress_matcher, true);
+                        if (progress <= 100) {
+                            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b(progress, true);
                         }
                         return null;
                     }
@@ -835,24 +835,24 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
     }
 
     // Converts the last "time=hh:mm:ss.xx" in an ffmpeg log line into a percentage of videoDuration.
-    public int progress_matcher(String str) {
-        Matcher matcher = Pattern.compile(this.pattern).matcher(str);
-        if (TextUtils.isEmpty(str) || !str.contains("time=")) {
-            return this.isProgressMatch;
+    public int progress_matcher(String logLine) {
+        Matcher matcher = Pattern.compile(this.pattern).matcher(logLine);
+        if (TextUtils.isEmpty(logLine) || !logLine.contains("time=")) {
+            return this.lastProgress;
         }
-        int i2 = 0;
-        int i3 = (int) this.videoDuration;
-        // Every match overwrites i2, so only the last timestamp in the line counts.
+        int percent = 0;
+        int duration = (int) this.videoDuration;
+        // Every match overwrites percent, so only the last timestamp in the line counts.
         while (matcher.find()) {
             String group = matcher.group();
             String[] split = group.substring(group.lastIndexOf('=') + 1).split(":");
             float seconds = Float.valueOf(split[2]);
             float hoursAndSeconds = Float.valueOf(split[0]) * 3600.0f + seconds;
-            i2 = (int) ((Float.valueOf(split[1]) * 60.0f + hoursAndSeconds) * 100.0f / i3);
+            percent = (int) ((Float.valueOf(split[1]) * 60.0f + hoursAndSeconds) * 100.0f / duration);
         }
         // Kept so that later lines without a timestamp can return the same percentage.
-        this.isProgressMatch = i2;
-        return i2;
+        this.lastProgress = percent;
+        return percent;
     }
 
     /**
@@ -903,39 +903,39 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
      * Strips stack frames up to and including the last frame from the named class. If no frame
      * matches, i stays -1 and the full trace is kept.
      */
-    public static <T extends Throwable> T createThrowable(T t, String str) {
+    public static <T extends Throwable> T createThrowable(T t, String className) {
         StackTraceElement[] stackTrace = t.getStackTrace();
         int length = stackTrace.length;
         int i = -1;
         for (int i2 = 0; i2 < length; i2++) {
-            if (str.equals(stackTrace[i2].getClassName())) {
+            if (className.equals(stackTrace[i2].getClassName())) {
                 i = i2;
             }
         }
-        t.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, i + 1, length));
+        t.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
         return t;
     }
 
     public static <T extends Throwable> T getThrowable(T t) {
-        return (T) createThrowable((Throwable) t, VideoActivity_VideoList.class.getName());
+        return createThrowable(t, VideoActivity_VideoList.class.getName());
     }
 
     public static void throwNullPointerException() {
         NullPointerException nullPointerException = new NullPointerException();
-        getThrowable((Throwable) nullPointerException);
+        getThrowable(nullPointerException);
         throw nullPointerException;
     }
 
-    public static void throwRuntimeException(String str) {
-        RuntimeException runtimeException = new RuntimeException(makeString("lateinit property ", str, " has not been initialized"));
-        getThrowable((Throwable) runtimeException);
+    public static void throwRuntimeException(String propertyName) {
+        RuntimeException runtimeException = new RuntimeException(makeString("lateinit property ", propertyName, " has not been initialized"));
+        getThrowable(runtimeException);
         throw runtimeException;
     }
 
-    public static void throwIllegalStateException(Object obj, String str) {
+    public static void throwIllegalStateException(Object obj, String name) {
         if (obj == null) {
-            IllegalStateException illegalStateException = new IllegalStateException(str + " must not be null");
-            getThrowable((Throwable) illegalStateException);
+            IllegalStateException illegalStateException = new IllegalStateException(name + " must not be null");
+            getThrowable(illegalStateException);
             throw illegalStateException;
         }
     }

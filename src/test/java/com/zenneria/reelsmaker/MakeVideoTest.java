@@ -209,7 +209,7 @@ public class MakeVideoTest {
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(dialog.isShowing());
-        assertFalse(new File(preview.TempDownloadFile, preview.downloadFile.getName().replace(".zip", "")).exists());
+        assertFalse(new File(preview.downloadDirectory, preview.downloadFile.getName().replace(".zip", "")).exists());
         assertNull(shadowOf(preview).getNextStartedActivity());
         assertTrue(preview.mBinding.CreateVideoBtn.isEnabled());
     }

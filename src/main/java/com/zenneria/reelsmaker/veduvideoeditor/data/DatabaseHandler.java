@@ -20,9 +20,9 @@ import java.util.List;
 public class DatabaseHandler extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 1;
     private static final String DATABASE_NAME = "sashjjahjh";
-    private static final String TABLE_CONTACTS = "fav_photo";
-    private static final String TABLE_NAME2 = "sjahjhwt";
-    private static final String TABLE_NAME3 = "recent";
+    private static final String TABLE_FAVORITES = "fav_photo";
+    private static final String TABLE_IMAGES = "sjahjhwt";
+    private static final String TABLE_RECENT = "recent";
     private static final String Effect_Id = "effect_id";
     private static final String Effect_title = "title";
     private static final String Effect_height = "height";
@@ -46,7 +46,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String CREATE_EFFECT_TABLE = "CREATE TABLE " + TABLE_CONTACTS + "(" +
+        String CREATE_EFFECT_TABLE = "CREATE TABLE " + TABLE_FAVORITES + "(" +
                 KEY_ID + " INTEGER PRIMARY KEY," +
                 Effect_Id + " TEXT UNIQUE," +
                 Effect_title + " TEXT," +
@@ -64,12 +64,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // The column type "String" is not a SQLite type name, so the column gets SQLite's default
         // affinity. Values are still read back with getString.
-        String CREATE_TABLE2 = "CREATE TABLE " + TABLE_NAME2 + "(ID INTEGER PRIMARY KEY"
+        String CREATE_IMAGE_TABLE = "CREATE TABLE " + TABLE_IMAGES + "(ID INTEGER PRIMARY KEY"
                 + " ," + "user_image" + " String)";
 
         // Same columns as fav_photo. Because effect_id is UNIQUE, a second addRecent for the same
         // effect replaces its row, which moves it to the top.
-        String CREATE_RECENT_TABLE = "CREATE TABLE " + TABLE_NAME3 + "(" +
+        String CREATE_RECENT_TABLE = "CREATE TABLE " + TABLE_RECENT + "(" +
                 KEY_ID + " INTEGER PRIMARY KEY," +
                 Effect_Id + " TEXT UNIQUE," +
                 Effect_title + " TEXT," +
@@ -85,7 +85,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 Effect_is_new + " TEXT," +
                 Effect_Fav + " TEXT" + ")";
         db.execSQL(CREATE_EFFECT_TABLE);
-        db.execSQL(CREATE_TABLE2);
+        db.execSQL(CREATE_IMAGE_TABLE);
         db.execSQL(CREATE_RECENT_TABLE);
     }
 
@@ -95,7 +95,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Only the favourites table is dropped, so the following onCreate would fail on the image
         // and recent tables, which still exist. Any bump of DATABASE_VERSION has to drop all three
         // tables or use CREATE TABLE IF NOT EXISTS.
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_FAVORITES);
         onCreate(db);
     }
 
@@ -103,14 +103,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("user_image", userImage);
-        long success = db.insert(TABLE_NAME2, null, values);
+        long success = db.insert(TABLE_IMAGES, null, values);
         db.close();
         return success != -1;
     }
 
     public int deleteImage(String id) {
         SQLiteDatabase db = getWritableDatabase();
-        int result = db.delete(TABLE_NAME2, "ID" + " = ?", new String[]{id});
+        int result = db.delete(TABLE_IMAGES, "ID" + " = ?", new String[]{id});
         db.close();
         return result;
     }
@@ -150,7 +150,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("fav", "0");
         // insert returns -1 on the UNIQUE effect_id conflict, so adding an effect that is already
         // a favourite returns false and leaves the existing row unchanged.
-        long success = db.insert(TABLE_CONTACTS, null, values);
+        long success = db.insert(TABLE_FAVORITES, null, values);
         db.close();
         return success != -1;
     }
@@ -170,14 +170,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(Effect_is_new, effect.getIsNew());
 
         values.put("fav", "0");
-        long success = db.insertWithOnConflict(TABLE_NAME3, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        long success = db.insertWithOnConflict(TABLE_RECENT, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         db.close();
         return success != -1;
     }
 
-    public void deleteContact(String effectId) {
+    public void deleteFavorite(String effectId) {
         SQLiteDatabase db = getWritableDatabase();
-        db.delete(TABLE_CONTACTS, Effect_Id + " = ?",
+        db.delete(TABLE_FAVORITES, Effect_Id + " = ?",
                 new String[]{String.valueOf(effectId)});
         db.close();
     }
@@ -243,7 +243,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         // Deletes by the table's row id, not by effect_id, and returns the number of rows removed
         // (0 if none matched).
-        int result = db.delete(TABLE_NAME3, "ID" + " = ?", new String[]{id});
+        int result = db.delete(TABLE_RECENT, "ID" + " = ?", new String[]{id});
         db.close();
         return result;
     }
@@ -257,7 +257,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             do {
                 SaveImageModel imageObject = new SaveImageModel();
                 // Reads by column position: 0 is ID and 1 is user_image, in the order set by
-                // CREATE_TABLE2.
+                // CREATE_IMAGE_TABLE.
                 imageObject.setId(csr.getString(0));
                 imageObject.setImagePath(csr.getString(1));
                 imageList.add(imageObject);

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -104,7 +105,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
     public static PreviewViewoActivity activityDownloadVideo;
     public ModelVideoList videoObject;
     public static String picturePath;
-    public File TempDownloadFile = null, downloadFile = null;
+    public File downloadDirectory = null, downloadFile = null;
     public static String unZipFilePath;
     public Dialog mDialog;
     public PlayVideoActivityPlayVideoBinding mBinding;
@@ -178,7 +179,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 if (VideoMyApp.db.addFavUnFav(videoObject)) {
                     mBinding.ivFav.setImageResource(R.drawable.icon_unfav);
                 } else {
-                    VideoMyApp.db.deleteContact(String.valueOf(videoObject.getId()));
+                    VideoMyApp.db.deleteFavorite(String.valueOf(videoObject.getId()));
                     mBinding.ivFav.setImageResource(R.drawable.icon_fav);
                 }
             }
@@ -306,15 +307,15 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             String[] arrFileName = downloadUrl.split("/");
             downloadFileName = arrFileName[arrFileName.length - 1];
 
-            TempDownloadFile = new File(VideoUtils.getDownloadDirectoryPath(PreviewViewoActivity.this) + "");
-            if (!TempDownloadFile.exists()) {
-                TempDownloadFile.mkdirs();
+            downloadDirectory = new File(VideoUtils.getDownloadDirectoryPath(PreviewViewoActivity.this) + "");
+            if (!downloadDirectory.exists()) {
+                downloadDirectory.mkdirs();
             }
-            downloadFile = new File(TempDownloadFile, downloadFileName);
+            downloadFile = new File(downloadDirectory, downloadFileName);
 
             // The extracted folder is named after the archive with everything from the first
             // ".zip" dropped, so "abc.zip" maps to folder "abc".
-            File extractFile = new File(TempDownloadFile, downloadFileName.split(".zip")[0]);
+            File extractFile = new File(downloadDirectory, downloadFileName.split(".zip")[0]);
             // An existing extracted folder skips the download entirely and goes straight to the
             // next screen.
             if (extractFile.exists()) {
@@ -401,14 +402,14 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
 
             // 1048576 bytes (1 MiB) is passed as the source's buffer interval setting alongside
             // the cache factory.
-            videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).setTag(playbackProperties.tag).createMediaSource(playbackProperties.uri);
+            videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).setTag(playbackProperties.tag).createMediaSource(playbackProperties.uri);
             cache = null;
         }
 
         simpleExoPlayer.prepare(videoSource);
         simpleExoPlayer.setPlayWhenReady(true);
         // Repeat mode 2 loops the whole playlist, so the single preview keeps playing.
-        simpleExoPlayer.setRepeatMode(2);
+        simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
         mBinding.exoPlayerVideoDetail.hideController();
         simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
@@ -520,7 +521,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State 2 is buffering; the spinner shows only then and is hidden in every other
                 // state.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     mBinding.progressBarExoplayer.setVisibility(android.view.View.VISIBLE);
                 } else {
                     mBinding.progressBarExoplayer.setVisibility(android.view.View.INVISIBLE);
@@ -535,18 +536,18 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
         String[] arrFileName = downloadUrl.split("/");
         downloadFileName = arrFileName[arrFileName.length - 1];
 
-        TempDownloadFile = new File(VideoUtils.getDownloadDirectoryPath(PreviewViewoActivity.this) + "");
-        if (TempDownloadFile.exists()) {
+        downloadDirectory = new File(VideoUtils.getDownloadDirectoryPath(PreviewViewoActivity.this) + "");
+        if (downloadDirectory.exists()) {
             isFileExits = true;
         } else {
             isFileExits = false;
         }
 
         if (isFileExits) {
-            downloadFile = new File(TempDownloadFile, downloadFileName);
+            downloadFile = new File(downloadDirectory, downloadFileName);
             // The same name rule as in createVideo; a folder of length zero is treated as not
             // downloaded.
-            File extractFile = new File(TempDownloadFile, downloadFileName.split(".zip")[0]);
+            File extractFile = new File(downloadDirectory, downloadFileName.split(".zip")[0]);
             if (extractFile.exists() && extractFile.length() > 0) {
                 picturePath = "" + extractFile.getPath();
                 return true;
@@ -563,22 +564,22 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
      * reference.
      */
     public void downloadFile() {
-        DownloadEngine.Builder builder = new DownloadEngine.Builder();
-        builder.context = this;
-        builder.downloader = new HttpDownloader(new OkHttpClient.Builder().build());
-        builder.threadPoolSize = 3;
+        DownloadEngine.Builder engineBuilder = new DownloadEngine.Builder();
+        engineBuilder.context = this;
+        engineBuilder.downloader = new HttpDownloader(new OkHttpClient.Builder().build());
+        engineBuilder.threadPoolSize = 3;
 
 
-        downloadManager = new DownloadEngine(builder);
+        downloadManager = new DownloadEngine(engineBuilder);
 
         mDialog.show();
         isDownloading = true;
 
-        DownloadTask.Builder builder1 = new DownloadTask.Builder();
+        DownloadTask.Builder taskBuilder = new DownloadTask.Builder();
 
         Uri uri = Uri.parse(downloadUrl);
         Objects.requireNonNull(uri, "uri == null");
-        builder1.uri = uri;
+        taskBuilder.uri = uri;
         String scheme = uri.getScheme();
         // Only http and https URLs are accepted; anything else throws before the dialog's download
         // is queued.
@@ -586,28 +587,28 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             throw new IllegalArgumentException("url should start with http or https");
         }
         // Up to five retries, two seconds apart, with progress reported once per second.
-        builder1.retryTime = 5;
+        taskBuilder.retryTime = 5;
         long retryInterval = TimeUnit.SECONDS.toMillis(2L);
         if (retryInterval > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("interval too large");
         }
-        builder1.retryInterval = retryInterval;
+        taskBuilder.retryInterval = retryInterval;
         long progressInterval = TimeUnit.SECONDS.toMillis(1L);
         if (progressInterval > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("interval too large");
         }
-        builder1.progressInterval = progressInterval;
-        builder1.priority = TaskPriority.HIGH;
-        builder1.networkType = 1;
+        taskBuilder.progressInterval = progressInterval;
+        taskBuilder.priority = TaskPriority.HIGH;
+        taskBuilder.networkType = 1;
         String destinationPath = downloadFile.getPath();
         // The destination must be a file path, so a folder with the archive's name makes this
         // throw.
         if (new File(destinationPath).isDirectory()) {
             throw new IllegalArgumentException("destinationFilePath cannot be a directory");
         }
-        builder1.destinationFilePath = destinationPath;
+        taskBuilder.destinationFilePath = destinationPath;
 
-        builder1.listener = new DownloadListener() {
+        taskBuilder.listener = new DownloadListener() {
             @Override
             public void onRetry(int downloadId) {
             }
@@ -616,7 +617,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             public void onSuccess(int downloadId, String filePath) {
                 // On success the archive is extracted next to itself in the download folder.
                 if (downloadFile != null) {
-                    unzip(downloadFile.getPath(), TempDownloadFile.getAbsolutePath());
+                    unzip(downloadFile.getPath(), downloadDirectory.getAbsolutePath());
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -661,7 +662,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 }
             }
         };
-        DownloadTask request = new DownloadTask(builder1, null);
+        DownloadTask request = new DownloadTask(taskBuilder, null);
         Objects.requireNonNull(downloadManager);
         int downloadId = -1;
         // Enqueue only when the engine reports no task for this URI; otherwise the id stays -1 and
@@ -847,7 +848,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             mDialog = new Dialog(this);
             isShowDownloadDialog = true;
             // Feature 1 removes the dialog title bar.
-            mDialog.requestWindowFeature(1);
+            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mDialog.setContentView(R.layout.video_download_dialog1);
             mDialog.setCanceledOnTouchOutside(false);
             mDialog.setCancelable(false);

@@ -84,7 +84,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
 
     @Override
     public void onClick(View view) {
-        String str;
+        String message;
         // All four share actions send the file through the FileProvider authority
         // "com.zenneria.reelsmaker.provider", which must match the provider declared for the
         // app. FileProvider.getUriForFile throws IllegalArgumentException for a path outside its
@@ -104,17 +104,17 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                     // The read grant lets the receiving app open the content URI without storage
                     // permission.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    str = "Please Install Facebook";
+                    message = "Please Install Facebook";
                     // The installed check runs before startActivity, so a missing app normally
                     // shows the toast and never reaches the catch.
                     if (appInstalledOrNot("com.facebook.katana")) {
                         startActivity(Intent.createChooser(intent, "Share images..."));
                         return;
                     }
-                    Toast.makeText(VideoActivity_VideoPlayer.this, str, 1).show();
+                    Toast.makeText(VideoActivity_VideoPlayer.this, message, Toast.LENGTH_LONG).show();
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install Facebook", 1).show();
+                    Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_insta:
@@ -125,15 +125,15 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                     intent2.putExtra("android.intent.extra.TITLE", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent2.setPackage("com.instagram.android");
                     intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    str = "Please Install Instagram";
+                    message = "Please Install Instagram";
                     if (appInstalledOrNot("com.instagram.android")) {
                         startActivity(Intent.createChooser(intent2, "Share images..."));
                         return;
                     }
-                    Toast.makeText(VideoActivity_VideoPlayer.this, str, 1).show();
+                    Toast.makeText(VideoActivity_VideoPlayer.this, message, Toast.LENGTH_LONG).show();
                     return;
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install Instagram", 1).show();
+                    Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_share:
@@ -157,13 +157,13 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                     intent4.setPackage("com.whatsapp");
                     intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (!appInstalledOrNot("com.whatsapp")) {
-                        Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install WhatsApp", 1).show();
+                        Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                         return;
                     }
                     startActivity(Intent.createChooser(intent4, "Share images..."));
                     return;
                 } catch (ActivityNotFoundException unused3) {
-                    Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install WhatsApp", 1).show();
+                    Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -209,7 +209,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
         // Scans the deleted file's path so the media index drops it. The completion callback does
         // nothing with the result.
         MediaScannerConnection.scanFile(this, new String[]{videoFilePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
-            public void onScanCompleted(String str, Uri uri) {
+            public void onScanCompleted(String path, Uri uri) {
                 String.valueOf(uri);
             }
         });
@@ -259,7 +259,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
 
             videoFilePath = getIntent().getStringExtra("videoFilePath");
         }
-        // A new player is built on every onStart, and onStop calls O() on it. The two must stay
+        // A new player is built on every onStart, and onStop releases it. The two must stay
         // paired so each start gets a fresh instance.
         initializePlayer();
     }
@@ -267,7 +267,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Calls O() on the player built in the last onStart. This relies on onStart having run at
+        // Releases the player built in the last onStart. This relies on onStart having run at
         // least once before.
         simpleExoPlayer.release();
     }
@@ -311,7 +311,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                 new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")),
                 new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(videoFilePath))));
         simpleExoPlayer.setPlayWhenReady(true);
-        simpleExoPlayer.setRepeatMode(2);
+        simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
         mBinding.exoPlayerVideoDetail.hideController();
         simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
@@ -334,9 +334,9 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
             }
 
             @Override
-            public void onPlayerStateChanged(boolean z, int i) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State value 2 shows the progress bar; every other state hides it.
-                mBinding.progressBarExoplayer.setVisibility(i == 2 ? View.VISIBLE : View.INVISIBLE);
+                mBinding.progressBarExoplayer.setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
             }
 
             @Override
@@ -418,9 +418,9 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
      * Returns false only on NameNotFoundException. Any other exception from the package manager
      * propagates to the caller.
      */
-    private boolean appInstalledOrNot(String str) {
+    private boolean appInstalledOrNot(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;

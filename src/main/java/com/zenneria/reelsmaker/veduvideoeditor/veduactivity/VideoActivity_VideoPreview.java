@@ -111,10 +111,10 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
                         startActivity(Intent.createChooser(intent2, "Share images..."));
                         return;
                     }
-                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Facebook", 1).show();
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Facebook", 1).show();
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_insta:
@@ -129,10 +129,10 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
                         startActivity(Intent.createChooser(intent3, "Share images..."));
                         return;
                     }
-                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Instagram", 1).show();
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                     return;
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Instagram", 1).show();
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_share:
@@ -159,11 +159,11 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
                     if (appInstalledOrNot("com.whatsapp")) {
                         startActivity(Intent.createChooser(intent5, "Share images..."));
                     } else {
-                        Toast.makeText(VideoActivity_VideoPreview.this, "Please Install WhatsApp", 1).show();
+                        Toast.makeText(VideoActivity_VideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                     }
                     return;
                 } catch (ActivityNotFoundException unused3) {
-                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install WhatsApp", 1).show();
+                    Toast.makeText(VideoActivity_VideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -186,7 +186,7 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Calls O() on the player from the last onStart. This relies on onStart having already
+        // Releases the player from the last onStart. This relies on onStart having already
         // run.
         simpleExoPlayer.release();
     }
@@ -201,7 +201,7 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
             videoPath = getIntent().getStringExtra("filePath");
             videoName = getIntent().getStringExtra("fileName");
         }
-        // A fresh player is created on each start and paired with O() in onStop.
+        // A fresh player is created on each start and paired with release() in onStop.
         initializePlayer();
     }
 
@@ -235,7 +235,7 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
         simpleExoPlayer.setPlayWhenReady(true);
         // Called with 2 immediately after enabling play; the same order is used on the player
         // screen.
-        simpleExoPlayer.setRepeatMode(2);
+        simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
         mBinding.exoPlayerVideoDetail.hideController();
         simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
@@ -287,9 +287,9 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
             }
 
             @Override
-            public void onPlayerStateChanged(boolean z, int i) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State value 2 shows the progress bar; all other states hide it.
-                mBinding.progressBarExoplayer.setVisibility(i == 2 ? View.VISIBLE : View.INVISIBLE);
+                mBinding.progressBarExoplayer.setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
             }
 
             @Override
@@ -339,9 +339,9 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
     /**
      * A missing package gives false. Other package-manager exceptions reach the caller.
      */
-    private boolean appInstalledOrNot(String str) {
+    private boolean appInstalledOrNot(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;

@@ -36,7 +36,7 @@ public class VideoActivity_FilterVideo extends PhotoBaseActivity implements Vide
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBinding = (VideoVideoActivityCategoryDataBinding) DataBindingUtil.setContentView(this, R.layout.video_video_activity_category_data);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.video_video_activity_category_data);
         adshow(this);
         this.categoryData = (VideoCategoryData) getIntent().getSerializableExtra("categoryObject");
         this.mBinding.textTitle.setText(this.categoryData.getName());
@@ -69,7 +69,7 @@ public class VideoActivity_FilterVideo extends PhotoBaseActivity implements Vide
                 ArrayList<ModelVideoList> templates = response.body().getData().getTemplatesList();
                 content.textNoData.setVisibility(templates.isEmpty() ? View.VISIBLE : View.GONE);
                 // 2 spans in orientation 1, VERTICAL, as the full template list.
-                content.rvVideoList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                content.rvVideoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 content.rvVideoList.setAdapter(new VideoAdapter_ListOfVideo(templates, VideoActivity_FilterVideo.this, VideoActivity_FilterVideo.this, "category"));
             }
 
@@ -82,7 +82,7 @@ public class VideoActivity_FilterVideo extends PhotoBaseActivity implements Vide
     }
 
     @Override
-    public void onVideoSelectListener(int i, ModelVideoList modelVideoList) {
+    public void onVideoSelectListener(int position, ModelVideoList modelVideoList) {
         goTo(new Intent(this, PreviewViewoActivity.class).putExtra("video_object", new Gson().toJson(modelVideoList)));
     }
 }

@@ -30,14 +30,14 @@ public class VideoActivity_MyVideo extends PhotoBaseActivity implements VideoAda
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBinding = (VideoActivityMyVideosBinding) DataBindingUtil.setContentView(this, R.layout.video_activity_my_videos);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.video_activity_my_videos);
         adshow(this);
         this.mBinding.ibBack.setOnClickListener(view -> onBackPressed());
         // Home, where the templates are, is the screen under this one.
         this.mBinding.contentCategoryData.layoutNoCreation.btnStartCreating.setOnClickListener(view -> finish());
         this.mBinding.contentCategoryData.swipeVideoList.setEnabled(false);
         // 2 spans in orientation 1, VERTICAL: the adapter sizes each row to half the screen.
-        this.mBinding.contentCategoryData.rvVideoList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        this.mBinding.contentCategoryData.rvVideoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class VideoActivity_MyVideo extends PhotoBaseActivity implements VideoAda
     }
 
     @Override
-    public void onVideoSelectListener(int i, MyCreationVideoData myCreationVideoData) {
+    public void onVideoSelectListener(int position, MyCreationVideoData myCreationVideoData) {
         goTo(new Intent(this, VideoActivity_VideoPlayer.class).putExtra("videoFilePath", myCreationVideoData.getFilePath()));
     }
 }

@@ -3,8 +3,11 @@ package com.zenneria.reelsmaker.veduvideoeditor.veduactivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -56,15 +59,15 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
     public PopupWindow popupWindow;
 
     /**
-     * z is true for a pull-to-refresh, which uses the swipe spinner, and false otherwise, which
+     * isRefresh is true for a pull-to-refresh, which uses the swipe spinner, and false otherwise, which
      * uses the progress bar. The network is called only while the cache is empty. Otherwise the
-     * cached list is shown and str is not used at all, so the popup's options and the
+     * cached list is shown and sortBy is not used at all, so the popup's options and the
      * pull-to-refresh start from an empty list.
      */
-    public void callApi(final boolean z, String str) {
+    public void callApi(final boolean isRefresh, String sortBy) {
         if (VideoAppNextADs.getInstance().videoLists.size() == 0) {
             VideoContentHomeBinding videoContentHomeBinding = this.mBinding.appBarLayout.contentHome;
-            if (z) {
+            if (isRefresh) {
                 videoContentHomeBinding.swipeVideoList.setRefreshing(true);
             } else {
                 videoContentHomeBinding.progressVideoList.setVisibility(View.VISIBLE);
@@ -77,18 +80,18 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             } else {
                 disableScreen(false);
             }
-            this.apiInterface.getVideoList(str).enqueue(new Callback<ModelVideoListData>() {
+            this.apiInterface.getVideoList(sortBy).enqueue(new Callback<ModelVideoListData>() {
                 @Override
                 public void onFailure(Call<ModelVideoListData> call, Throwable th) {
                     call.cancel();
-                    if (z) {
+                    if (isRefresh) {
                         VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(false);
                     } else {
                         VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.progressVideoList.setVisibility(View.GONE);
                     }
                     // The try-again panel appears only for non-refresh loads. A failed
                     // pull-to-refresh only stops the spinner.
-                    if (!z) {
+                    if (!isRefresh) {
                         VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
                     }
                     VideoActivity_VideoList.this.disableScreen(false);
@@ -111,7 +114,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
                     }
                     VideoAppNextADs.getInstance().categoryList = VideoAppNextADs.getInstance().modelVideoList.getData().getCategoriesList();
                     VideoActivity_VideoList.this.setData();
-                    if (z) {
+                    if (isRefresh) {
                         VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(false);
                     } else {
                         VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.progressVideoList.setVisibility(View.GONE);
@@ -122,7 +125,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             return;
         }
         setData();
-        if (z) {
+        if (isRefresh) {
             this.mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(false);
         } else {
             this.mBinding.appBarLayout.contentHome.progressVideoList.setVisibility(View.GONE);
@@ -136,11 +139,11 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
      * Flag 16 is FLAG_NOT_TOUCHABLE, which makes the window ignore touches while true. Every path
      * that sets it must clear it again, or the screen stays frozen.
      */
-    public void disableScreen(boolean z) {
-        if (z) {
-            getWindow().setFlags(16, 16);
+    public void disableScreen(boolean disable) {
+        if (disable) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
-            getWindow().clearFlags(16);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
 
@@ -159,8 +162,8 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -173,7 +176,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
         super.onCreate(bundle);
         this.mBinding = DataBindingUtil.setContentView(this, R.layout.video_activity_main);
         mActivity = this;
-        LinearLayout layoutAdMob = (LinearLayout) findViewById(R.id.ad_banner);
+        LinearLayout layoutAdMob = findViewById(R.id.ad_banner);
         NativeAd.loadNativeBannerAds(this, layoutAdMob, layoutAdMob);
       
         // The bundle is built here but is not sent anywhere in this method.
@@ -181,7 +184,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
         bundle2.putString("screen_name", "Main Screen");
         bundle2.putString("full_text", "All video list by sorting screen opened");
       
-        this.apiInterface = (VideoAPIInterface) VideoAPIClient.getClient().create(VideoAPIInterface.class);
+        this.apiInterface = VideoAPIClient.getClient().create(VideoAPIInterface.class);
         if (VideoUtils.isNetworkAvailable(this)) {
             callApi(false, this.category);
         } else {
@@ -198,8 +201,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             public void onRefresh() {
                 // As the popup's options, from an empty list, so the templates are fetched again.
                 VideoAppNextADs.getInstance().videoLists = new ArrayList<>();
-                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
-                videoActivity_VideoList.callApi(true, videoActivity_VideoList.category);
+                VideoActivity_VideoList.this.callApi(true, VideoActivity_VideoList.this.category);
             }
         });
         this.mBinding.appBarLayout.categoryBtn.setOnClickListener(new OnClickListener() {
@@ -219,8 +221,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             public void onClick(View view) {
                 if (VideoUtils.isNetworkAvailable(VideoActivity_VideoList.this)) {
                     VideoActivity_VideoList.this.mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                    VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
-                    videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                    VideoActivity_VideoList.this.callApi(false, VideoActivity_VideoList.this.category);
                 }
             }
         });
@@ -234,16 +235,14 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvold.setVisibility(View.GONE);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvrandom.setVisibility(View.VISIBLE);
-                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
-                videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                VideoActivity_VideoList.this.callApi(false, VideoActivity_VideoList.this.category);
             }
         });
         this.mBinding.appBarLayout.layoutPopular.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 VideoActivity_VideoList.this.category = "popular";
-                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
-                videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                VideoActivity_VideoList.this.callApi(false, VideoActivity_VideoList.this.category);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvold.setVisibility(View.GONE);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvpopular.setVisibility(View.VISIBLE);
@@ -254,8 +253,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             @Override
             public void onClick(View view) {
                 VideoActivity_VideoList.this.category = "newest";
-                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
-                videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                VideoActivity_VideoList.this.callApi(false, VideoActivity_VideoList.this.category);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvlatest.setVisibility(View.VISIBLE);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvold.setVisibility(View.GONE);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
@@ -266,8 +264,7 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             @Override
             public void onClick(View view) {
                 VideoActivity_VideoList.this.category = "oldest";
-                VideoActivity_VideoList videoActivity_VideoList = VideoActivity_VideoList.this;
-                videoActivity_VideoList.callApi(false, videoActivity_VideoList.category);
+                VideoActivity_VideoList.this.callApi(false, VideoActivity_VideoList.this.category);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvlatest.setVisibility(View.GONE);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvold.setVisibility(View.VISIBLE);
                 VideoActivity_VideoList.this.mBinding.appBarLayout.tvpopular.setVisibility(View.GONE);
@@ -287,13 +284,13 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
     }
 
     @Override
-    public void onVideoSelectListener(int i, ModelVideoList modelVideoList) {
-        this.mPosition = i;
+    public void onVideoSelectListener(int position, ModelVideoList modelVideoList) {
+        this.mPosition = position;
         Intent intent = new Intent(mActivity, PreviewViewoActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If a preview is already in the back stack, the
+        // If a preview is already in the back stack, the
         // activities above it are cleared.
-        intent.addFlags(67108864);
-        intent.putExtra("video_object", new Gson().toJson((Object) modelVideoList));
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("video_object", new Gson().toJson(modelVideoList));
         goTo(intent);
     }
 
@@ -301,20 +298,20 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
         if (VideoAppNextADs.getInstance().videoLists != null) {
             // 2 spans in orientation 1, which is VERTICAL. A new adapter is built on each call, so
             // the scroll position resets.
-            this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+            this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             this.mBinding.appBarLayout.contentHome.rvVideoList.setLayoutManager(this.staggeredGridLayoutManager);
             this.adapterListOfVideo = new VideoAdapter_ListOfVideo(VideoAppNextADs.getInstance().videoLists, mActivity, this, "video_list");
             this.mBinding.appBarLayout.contentHome.rvVideoList.setAdapter(this.adapterListOfVideo);
         }
     }
 
-    private void initiatePopupWindow(View adslistView) {
+    private void initiatePopupWindow(View anchorView) {
         try {
-            View popupViewd =  ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.video_layout_filter_popup, null);
-            LinearLayout lay_random = (LinearLayout) popupViewd.findViewById(R.id.layout_random);
-            LinearLayout lay_popular = (LinearLayout) popupViewd.findViewById(R.id.layout_popular);
-            LinearLayout lay_latest = (LinearLayout) popupViewd.findViewById(R.id.layout_latest);
-            LinearLayout lay_oldest = (LinearLayout) popupViewd.findViewById(R.id.layout_oldest);
+            View popupView =  ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.video_layout_filter_popup, null);
+            LinearLayout lay_random = popupView.findViewById(R.id.layout_random);
+            LinearLayout lay_popular = popupView.findViewById(R.id.layout_popular);
+            LinearLayout lay_latest = popupView.findViewById(R.id.layout_latest);
+            LinearLayout lay_oldest = popupView.findViewById(R.id.layout_oldest);
             // Each option does what the app bar's option of the same id does, on an empty list,
             // and closes the popup.
             OnClickListener sortListener = view -> {
@@ -325,13 +322,13 @@ public class VideoActivity_VideoList extends PhotoBaseActivity implements VideoA
             for (LinearLayout option : new LinearLayout[]{lay_random, lay_popular, lay_latest, lay_oldest}) {
                 option.setOnClickListener(sortListener);
             }
-            // -2 is WRAP_CONTENT in both directions.
-            popupWindow = new PopupWindow(popupViewd, -2, -2);
+            // WRAP_CONTENT in both directions.
+            popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(false);
-            // Gravity 53 is TOP|RIGHT. The offsets convert to device pixels and place the popup 20
+            // The offsets convert to device pixels and place the popup 20
             // dp below the toolbar's current height.
-            popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, 53, VideoGlobals.getDensity(15.0) , mBinding.appBarLayout.toolbar.getHeight() + VideoGlobals.getDensity(20.0));
+            popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, Gravity.TOP | Gravity.RIGHT, VideoGlobals.getDensity(15.0) , mBinding.appBarLayout.toolbar.getHeight() + VideoGlobals.getDensity(20.0));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class VideoVideoActivity_CategoryList extends PhotoBaseActivity implement
      * restarting at zero each time.
      */
     private static int counter = 0;
-    private static final List<Integer> drawableList = Arrays.asList(new Integer[]{Integer.valueOf(R.drawable.rect), Integer.valueOf(R.drawable.rect1), Integer.valueOf(R.drawable.rect2), Integer.valueOf(R.drawable.rect3), Integer.valueOf(R.drawable.rect4), Integer.valueOf(R.drawable.rect5), Integer.valueOf(R.drawable.rect6), Integer.valueOf(R.drawable.rect7), Integer.valueOf(R.drawable.rect8), Integer.valueOf(R.drawable.rect9)});
+    private static final List<Integer> drawableList = Arrays.asList(R.drawable.rect, R.drawable.rect1, R.drawable.rect2, R.drawable.rect3, R.drawable.rect4, R.drawable.rect5, R.drawable.rect6, R.drawable.rect7, R.drawable.rect8, R.drawable.rect9);
     public VideoAdapter_CategoryList adapterCategoryList;
     public ArrayList<VideoCategoryData> categoryList = new ArrayList<>();
     public VideoActivityCategoryListBinding mBinding;
@@ -42,7 +42,7 @@ public class VideoVideoActivity_CategoryList extends PhotoBaseActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBinding = (VideoActivityCategoryListBinding) DataBindingUtil.setContentView(this, R.layout.video_activity_category_list);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.video_activity_category_list);
         activityCategoryList = this;
         adshow(this);
         this.mBinding.ibBack.setOnClickListener(new View.OnClickListener() {

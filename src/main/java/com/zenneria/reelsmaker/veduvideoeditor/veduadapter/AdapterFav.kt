@@ -58,7 +58,7 @@ class AdapterFav(var activity: Activity) :
             .placeholder(R.drawable.load_shap1)
         reqMask.into((dataHolder.ivEffectThumb))
 
-        holder@ dataHolder.itemView.setOnClickListener {
+        dataHolder.itemView.setOnClickListener {
 
             // The click opens the preview only after storage write permission is granted; the
             // request runs again on every tap.

@@ -49,7 +49,7 @@ public class VideoAdapter_CategoryList extends RecyclerView.Adapter<VideoAdapter
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VideoViewHolder((VideoRowLayoutCategoryListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.video_row_layout_category_list, parent, false));
+        return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.video_row_layout_category_list, parent, false));
     }
 
     @Override
@@ -57,12 +57,12 @@ public class VideoAdapter_CategoryList extends RecyclerView.Adapter<VideoAdapter
         VideoCategoryData categoryData = this.categoryList.get(i);
         // getDrawableCount must be a valid index into drawableList, which the activity's
         // wrap-around guarantees.
-        viewHolder.mBinding.ivBg.setImageResource(this.drawableList.get(categoryData.getDrawableCount()).intValue());
+        viewHolder.mBinding.ivBg.setImageResource(this.drawableList.get(categoryData.getDrawableCount()));
         Glide.with(this.context).load(categoryData.getImageUrl()).into(viewHolder.mBinding.ivcatBtn);
-        String charApple = categoryData.getName();
+        String categoryName = categoryData.getName();
         // substring(0, 1) throws on an empty name, so every category needs at least one character.
-        viewHolder.mBinding.tvChar.setText(charApple.substring(0, 1).toUpperCase());
-        viewHolder.mBinding.textCategoryTitle.setText(charApple);
+        viewHolder.mBinding.tvChar.setText(categoryName.substring(0, 1).toUpperCase());
+        viewHolder.mBinding.textCategoryTitle.setText(categoryName);
         viewHolder.mBinding.layoutMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

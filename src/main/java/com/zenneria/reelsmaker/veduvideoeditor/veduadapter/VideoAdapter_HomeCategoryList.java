@@ -43,7 +43,7 @@ public class VideoAdapter_HomeCategoryList extends RecyclerView.Adapter<VideoAda
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VideoViewHolder((HomeVideoHomeRowLayoutCategoryListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_video_home_row_layout_category_list, parent, false));
+        return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_video_home_row_layout_category_list, parent, false));
     }
 
     @Override
@@ -57,19 +57,18 @@ public class VideoAdapter_HomeCategoryList extends RecyclerView.Adapter<VideoAda
             viewHolder.mBinding.tvChar.setBackgroundResource(R.drawable.bt_unselect);
             viewHolder.mBinding.tvChar.setTextColor(this.context.getResources().getColor(R.color.black));
         }
-        String charApple = categoryData.getName();
+        String categoryName = categoryData.getName();
         // This throws on an empty name, even though the next line replaces the text with the full
         // name.
-        viewHolder.mBinding.tvChar.setText(charApple.substring(0, 1).toUpperCase());
-        viewHolder.mBinding.tvChar.setText(charApple);
-        final VideoViewHolder videoViewHolder = viewHolder;
+        viewHolder.mBinding.tvChar.setText(categoryName.substring(0, 1).toUpperCase());
+        viewHolder.mBinding.tvChar.setText(categoryName);
         viewHolder.mBinding.layoutMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (VideoAdapter_HomeCategoryList.this.categorySelectListener != null) {
                     // The position is read when clicked, so the category matches the row's current
                     // place in the list.
-                    VideoAdapter_HomeCategoryList.this.categorySelectListener.onCategorySelectListener(VideoAdapter_HomeCategoryList.this.categoryList.get(videoViewHolder.getAdapterPosition()));
+                    VideoAdapter_HomeCategoryList.this.categorySelectListener.onCategorySelectListener(VideoAdapter_HomeCategoryList.this.categoryList.get(viewHolder.getAdapterPosition()));
                 }
             }
         });

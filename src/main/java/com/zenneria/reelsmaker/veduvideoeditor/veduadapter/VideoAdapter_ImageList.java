@@ -41,7 +41,7 @@ public class VideoAdapter_ImageList extends RecyclerView.Adapter<VideoAdapter_Im
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VideoViewHolder((VideoRowLayoutImageListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.video_row_layout_image_list, parent, false));
+        return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.video_row_layout_image_list, parent, false));
     }
 
     @Override
@@ -54,13 +54,12 @@ public class VideoAdapter_ImageList extends RecyclerView.Adapter<VideoAdapter_Im
             Glide.with(this.context).load(this.imageList.get(i).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
         }
         ImageView ivPlus = videoViewHolder.mBinding.ivPlus;
-        final VideoViewHolder holder = videoViewHolder;
         videoViewHolder.mBinding.cvParentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Goes through the static activityCreatevideo reference, so that screen must exist
                 // while this list is shown.
-                VideoActivity_Createvideo.activityCreatevideo.getNewImage(holder.getAdapterPosition());
+                VideoActivity_Createvideo.activityCreatevideo.getNewImage(videoViewHolder.getAdapterPosition());
             }
         });
     }

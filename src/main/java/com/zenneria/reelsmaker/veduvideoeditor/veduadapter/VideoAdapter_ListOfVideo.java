@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.veduvideoeditor.veducommon.VideoGlobals;
 import com.zenneria.reelsmaker.veduvideoeditor.vedumodel_pojo.ModelVideoList;
@@ -26,7 +25,7 @@ import java.util.List;
  * Video list that mixes rows for videos with ad placeholder rows.
  */
 public class VideoAdapter_ListOfVideo extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final List<Integer> integerList = Arrays.asList(new Integer[]{Integer.valueOf(-16732441), Integer.valueOf(-589767), Integer.valueOf(-539392), Integer.valueOf(-5563878), Integer.valueOf(-4361542), Integer.valueOf(-1012819), Integer.valueOf(-566180), Integer.valueOf(-40820), Integer.valueOf(-11873182), Integer.valueOf(-11724117), Integer.valueOf(-7202133), Integer.valueOf(-18611)});
+    private static final List<Integer> integerList = Arrays.asList(-16732441, -589767, -539392, -5563878, -4361542, -1012819, -566180, -40820, -11873182, -11724117, -7202133, -18611);
     /**
      * View type codes: 2 for ad rows, 1 for video rows.
      */
@@ -43,16 +42,16 @@ public class VideoAdapter_ListOfVideo extends RecyclerView.Adapter<RecyclerView.
 
         public NativeAdsLoaded(View itemView) {
             super(itemView);
-            this.adLoaded = (LinearLayout) itemView.findViewById(R.id.adsContainerNativeView);
-            this.rlAdmobViewSocket = (RelativeLayout) itemView.findViewById(R.id.rlAdmobViewSocket);
+            this.adLoaded = itemView.findViewById(R.id.adsContainerNativeView);
+            this.rlAdmobViewSocket = itemView.findViewById(R.id.rlAdmobViewSocket);
         }
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
-        public TextView tvHot = ((TextView) this.itemView.findViewById(R.id.tvHot));
-        public TextView tvNew = ((TextView) this.itemView.findViewById(R.id.tvNew));
-        public TextView tvVideoName = ((TextView) this.itemView.findViewById(R.id.tv_video_name));
-        public ImageView videoListThumb = ((ImageView) this.itemView.findViewById(R.id.video_list_thumb));
+        public TextView tvHot = this.itemView.findViewById(R.id.tvHot);
+        public TextView tvNew = this.itemView.findViewById(R.id.tvNew);
+        public TextView tvVideoName = this.itemView.findViewById(R.id.tv_video_name);
+        public ImageView videoListThumb = this.itemView.findViewById(R.id.video_list_thumb);
 
         public VideoViewHolder(View itemView) {
             super(itemView);
@@ -109,7 +108,7 @@ public class VideoAdapter_ListOfVideo extends RecyclerView.Adapter<RecyclerView.
                 videoViewHolder.tvNew.setVisibility(View.GONE);
                 videoViewHolder.tvHot.setVisibility(View.GONE);
             }
-            ((RequestBuilder) Glide.with(this.context).load(videoResponse.getThumbUrl()).placeholder(R.drawable.loding_bg)).into(videoViewHolder.videoListThumb);
+            Glide.with(this.context).load(videoResponse.getThumbUrl()).placeholder(R.drawable.loding_bg).into(videoViewHolder.videoListThumb);
             videoViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -33,9 +33,9 @@ public class VideoAdapter_MoreApp extends RecyclerView.Adapter<VideoAdapter_More
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.tvTitle = (TextView) view.findViewById(R.id.tvName);
-            this.itemImage = (ImageView) view.findViewById(R.id.ivSingerName);
-            this.cvMain = (RelativeLayout) view.findViewById(R.id.cvMain);
+            this.tvTitle = view.findViewById(R.id.tvName);
+            this.itemImage = view.findViewById(R.id.ivSingerName);
+            this.cvMain = view.findViewById(R.id.cvMain);
         }
     }
 
@@ -62,15 +62,15 @@ public class VideoAdapter_MoreApp extends RecyclerView.Adapter<VideoAdapter_More
         holder.cvMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = ((MoreAppModel) VideoAdapter_MoreApp.this.itemsList.get(position)).getUrl();
+                String url = VideoAdapter_MoreApp.this.itemsList.get(position).getUrl();
                 // A null or empty URL makes the click do nothing.
                 if (url != null && !url.equalsIgnoreCase("")) {
                     try {
-                        VideoAdapter_MoreApp.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MoreAppModel) VideoAdapter_MoreApp.this.itemsList.get(position)).getUrl())));
+                        VideoAdapter_MoreApp.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(VideoAdapter_MoreApp.this.itemsList.get(position).getUrl())));
                     } catch (ActivityNotFoundException e) {
                         // The catch sends the same intent again, so when no app can handle it the
                         // exception is thrown from here.
-                        VideoAdapter_MoreApp.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MoreAppModel) VideoAdapter_MoreApp.this.itemsList.get(position)).getUrl())));
+                        VideoAdapter_MoreApp.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(VideoAdapter_MoreApp.this.itemsList.get(position).getUrl())));
                     }
                 }
             }

@@ -54,7 +54,7 @@ public class VideoAdapter_VideoList extends RecyclerView.Adapter<VideoAdapter_Vi
         // Height keeps the video's aspect ratio using width minus 5 dp; for 516 px wide, 15 px
         // inset, a 1080x1920 video gives 501*1920/1080 = 890 px. A width of zero throws
         // ArithmeticException.
-        videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(width, (((width - ((int) VideoGlobals.getDensity(5.0d))) * myCreationVideoData.getHeight()) / myCreationVideoData.getWidth())));
+        videoViewHolder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(width, (((width - VideoGlobals.getDensity(5.0d)) * myCreationVideoData.getHeight()) / myCreationVideoData.getWidth())));
         Glide.with(this.context).asDrawable().load(Uri.fromFile(new File(myCreationVideoData.getFilePath()))).into(videoViewHolder.mBinding.videoListThumb);
         videoViewHolder.mBinding.cvVideoList.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,10 +72,10 @@ public class VideoAdapter_VideoList extends RecyclerView.Adapter<VideoAdapter_Vi
     /**
      * The list is held by reference, so callers that change it must notify the adapter themselves.
      */
-    public VideoAdapter_VideoList(ArrayList<MyCreationVideoData> arrayList, Context context2, VideoSelectListener videoSelectListener2) {
-        this.context = context2;
-        this.videoList = arrayList;
-        this.videoSelectListener = videoSelectListener2;
+    public VideoAdapter_VideoList(ArrayList<MyCreationVideoData> videoList, Context context, VideoSelectListener videoSelectListener) {
+        this.context = context;
+        this.videoList = videoList;
+        this.videoSelectListener = videoSelectListener;
     }
 
     @Override
@@ -86,6 +86,6 @@ public class VideoAdapter_VideoList extends RecyclerView.Adapter<VideoAdapter_Vi
     @NonNull
     @Override
     public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new VideoViewHolder((VideoHomeRowLayoutVideoListCreationBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.video_home_row_layout_video_list_creation, viewGroup, false));
+        return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.video_home_row_layout_video_list_creation, viewGroup, false));
     }
 }

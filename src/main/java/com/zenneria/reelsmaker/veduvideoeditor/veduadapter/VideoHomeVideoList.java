@@ -26,7 +26,7 @@ public class VideoHomeVideoList extends RecyclerView.Adapter<VideoHomeVideoList.
     public VideoActivity_Tiktokvideo context;
     public Callback callback;
     private static LayoutInflater inflater = null;
-    public ArrayList<videoinfo> List = new ArrayList<>();
+    public ArrayList<videoinfo> videoList = new ArrayList<>();
     public videoinfo model;
 
     public class SingleItemRowHolder extends RecyclerView.ViewHolder {
@@ -37,10 +37,10 @@ public class VideoHomeVideoList extends RecyclerView.Adapter<VideoHomeVideoList.
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.thumbimage = (ImageView) view.findViewById(R.id.thumbimage);
-            this.card_view = (CardView) view.findViewById(R.id.card_view);
-            this.imgcircle = (ImageView) view.findViewById(R.id.imgcircle);
-            this.textuser = (TextView) view.findViewById(R.id.username);
+            this.thumbimage = view.findViewById(R.id.thumbimage);
+            this.card_view = view.findViewById(R.id.card_view);
+            this.imgcircle = view.findViewById(R.id.imgcircle);
+            this.textuser = view.findViewById(R.id.username);
         }
     }
 
@@ -51,19 +51,19 @@ public class VideoHomeVideoList extends RecyclerView.Adapter<VideoHomeVideoList.
     public VideoHomeVideoList(VideoActivity_Tiktokvideo videoActivity_Tiktokvideo, Callback callback, ArrayList<videoinfo> arrayList) {
         this.context = videoActivity_Tiktokvideo;
         this.callback = callback;
-        this.List = arrayList;
+        this.videoList = arrayList;
     }
 
     @Override
     public int getItemCount() {
-        return List != null ? List.size() : 0;
+        return videoList != null ? videoList.size() : 0;
     }
 
     @Override
     public void onBindViewHolder(SingleItemRowHolder holder, final int i) {
         // The model is stored in a field shared by all rows, so it only reflects the most recently
         // bound item.
-        this.model = (videoinfo) List.get(i);
+        this.model = videoList.get(i);
         // viewContext is set in onCreateViewHolder, which always runs before a holder is bound;
         // the cast requires the RecyclerView to live inside a FragmentActivity.
         Glide.with((FragmentActivity) this.viewContext).load(this.model.thumbnail_original).into(holder.thumbimage);

@@ -47,10 +47,10 @@ public class VideoHome_Adapter_ListOfVideo extends RecyclerView.Adapter<Recycler
 
         public VideoViewHolder(View view) {
             super(view);
-            tvVideoName = (TextView) view.findViewById(R.id.tv_video_name);
-            videoListThumb = (ImageView) view.findViewById(R.id.video_list_thumb);
-            tvNew = (TextView) view.findViewById(R.id.tvNew);
-            tvHot = (TextView) view.findViewById(R.id.tvHot);
+            tvVideoName = view.findViewById(R.id.tv_video_name);
+            videoListThumb = view.findViewById(R.id.video_list_thumb);
+            tvNew = view.findViewById(R.id.tvNew);
+            tvHot = view.findViewById(R.id.tvHot);
         }
     }
 
@@ -139,8 +139,8 @@ public class VideoHome_Adapter_ListOfVideo extends RecyclerView.Adapter<Recycler
 
         public NativeAdsLoaded(View view) {
             super(view);
-            adLoaded = (LinearLayout) view.findViewById(R.id.adsContainerNativeView);
-            rlAdmobViewSocket = (RelativeLayout) view.findViewById(R.id.rlAdmobViewSocket);
+            adLoaded = view.findViewById(R.id.adsContainerNativeView);
+            rlAdmobViewSocket = view.findViewById(R.id.rlAdmobViewSocket);
         }
     }
 }

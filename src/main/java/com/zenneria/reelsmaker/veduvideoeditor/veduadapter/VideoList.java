@@ -26,7 +26,7 @@ public class VideoList extends RecyclerView.Adapter<VideoList.SingleItemRowHolde
     public ReelsFragment context;
     public Callback callback;
     private static LayoutInflater inflater = null;
-    public ArrayList<videoinfo> List = new ArrayList<>();
+    public ArrayList<videoinfo> videoList = new ArrayList<>();
     public videoinfo model;
 
     public interface Callback {
@@ -36,18 +36,18 @@ public class VideoList extends RecyclerView.Adapter<VideoList.SingleItemRowHolde
     public VideoList(ReelsFragment homeFragment, Callback callback, ArrayList<videoinfo> arrayList) {
         this.context = homeFragment;
         this.callback = callback;
-        this.List = arrayList;
+        this.videoList = arrayList;
     }
 
     @Override
     public int getItemCount() {
         // A null list is treated as empty instead of throwing.
-        return this.List != null ? this.List.size() : 0;
+        return this.videoList != null ? this.videoList.size() : 0;
     }
 
     @Override
     public void onBindViewHolder(SingleItemRowHolder singleItemRowHolder, final int i) {
-        this.model = (videoinfo) this.List.get(i);
+        this.model = this.videoList.get(i);
         // viewContext comes from the parent in onCreateViewHolder, and the cast assumes the host
         // is a FragmentActivity.
         Glide.with((FragmentActivity) this.viewContext).load(this.model.thumbnail_original).into(singleItemRowHolder.thumbimage);
@@ -86,10 +86,10 @@ public class VideoList extends RecyclerView.Adapter<VideoList.SingleItemRowHolde
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.thumbimage = (ImageView) view.findViewById(R.id.thumbimage);
-            this.card_view = (CardView) view.findViewById(R.id.card_view);
-            this.imgcircle = (ImageView) view.findViewById(R.id.imgcircle);
-            this.textuser = (TextView) view.findViewById(R.id.username);
+            this.thumbimage = view.findViewById(R.id.thumbimage);
+            this.card_view = view.findViewById(R.id.card_view);
+            this.imgcircle = view.findViewById(R.id.imgcircle);
+            this.textuser = view.findViewById(R.id.username);
         }
     }
 }

@@ -27,10 +27,10 @@ import retrofit2.http.Url;
 public interface VideoAPIInterface {
 
     @POST("get-cat-templates")
-    Call<ModelVideoListDataByCategory> getVideoListByCategory(@Query("sort_by") String str, @Query("cat_id") String str2);
+    Call<ModelVideoListDataByCategory> getVideoListByCategory(@Query("sort_by") String sortBy, @Query("cat_id") String categoryId);
 
     @POST("get-templates")
-    Call<ModelVideoListData> getVideoList(@Query("sort_by") String str);
+    Call<ModelVideoListData> getVideoList(@Query("sort_by") String sortBy);
 
     @FormUrlEncoded
     @POST("get_content")
@@ -62,6 +62,6 @@ public interface VideoAPIInterface {
      */
     @GET
     @retrofit2.http.Headers("x-app-version:10020")
-    Call<Object> getvideoa(@Url String url);
+    Call<Object> getvideoWithAppVersion(@Url String url);
 
 }

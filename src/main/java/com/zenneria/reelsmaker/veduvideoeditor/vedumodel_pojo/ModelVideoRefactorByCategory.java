@@ -11,9 +11,9 @@ public class ModelVideoRefactorByCategory {
      * returns the live list.
      */
     @SerializedName("templates")
-    private ArrayList<ModelVideoList> TemplatesList;
+    private ArrayList<ModelVideoList> templatesList;
 
     public ArrayList<ModelVideoList> getTemplatesList() {
-        return TemplatesList;
+        return templatesList;
     }
 }

@@ -81,13 +81,13 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
-import v3.DownloadEngine;
-import v3.DownloadListener;
-import v3.DownloadStatus;
-import v3.DownloadTask;
-import v3.DownloadTaskQueue;
-import v3.HttpDownloader;
-import v3.TaskPriority;
+import com.coolerfall.download.DownloadManager;
+import com.coolerfall.download.DownloadCallback;
+import com.coolerfall.download.DownloadState;
+import com.coolerfall.download.DownloadRequest;
+import com.coolerfall.download.DownloadRequestQueue;
+import com.coolerfall.download.OkHttpDownloader;
+import com.coolerfall.download.Priority;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -100,7 +100,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PreviewViewoActivity extends PhotoBaseActivity {
 
-    public static DownloadEngine downloadManager;
+    public static DownloadManager downloadManager;
     public static int fileDownloadingId = 0;
     public static PreviewViewoActivity activityDownloadVideo;
     public ModelVideoList videoObject;
@@ -564,22 +564,22 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
      * reference.
      */
     public void downloadFile() {
-        DownloadEngine.Builder engineBuilder = new DownloadEngine.Builder();
-        engineBuilder.context = this;
-        engineBuilder.downloader = new HttpDownloader(new OkHttpClient.Builder().build());
-        engineBuilder.threadPoolSize = 3;
+        DownloadManager.Builder managerBuilder = new DownloadManager.Builder();
+        managerBuilder.context = this;
+        managerBuilder.downloader = new OkHttpDownloader(new OkHttpClient.Builder().build());
+        managerBuilder.threadPoolSize = 3;
 
 
-        downloadManager = new DownloadEngine(engineBuilder);
+        downloadManager = new DownloadManager(managerBuilder);
 
         mDialog.show();
         isDownloading = true;
 
-        DownloadTask.Builder taskBuilder = new DownloadTask.Builder();
+        DownloadRequest.Builder requestBuilder = new DownloadRequest.Builder();
 
         Uri uri = Uri.parse(downloadUrl);
         Objects.requireNonNull(uri, "uri == null");
-        taskBuilder.uri = uri;
+        requestBuilder.uri = uri;
         String scheme = uri.getScheme();
         // Only http and https URLs are accepted; anything else throws before the dialog's download
         // is queued.
@@ -587,28 +587,28 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             throw new IllegalArgumentException("url should start with http or https");
         }
         // Up to five retries, two seconds apart, with progress reported once per second.
-        taskBuilder.retryTime = 5;
+        requestBuilder.retryTime = 5;
         long retryInterval = TimeUnit.SECONDS.toMillis(2L);
         if (retryInterval > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("interval too large");
         }
-        taskBuilder.retryInterval = retryInterval;
+        requestBuilder.retryInterval = retryInterval;
         long progressInterval = TimeUnit.SECONDS.toMillis(1L);
         if (progressInterval > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("interval too large");
         }
-        taskBuilder.progressInterval = progressInterval;
-        taskBuilder.priority = TaskPriority.HIGH;
-        taskBuilder.networkType = 1;
+        requestBuilder.progressInterval = progressInterval;
+        requestBuilder.priority = Priority.HIGH;
+        requestBuilder.networkType = 1;
         String destinationPath = downloadFile.getPath();
         // The destination must be a file path, so a folder with the archive's name makes this
         // throw.
         if (new File(destinationPath).isDirectory()) {
             throw new IllegalArgumentException("destinationFilePath cannot be a directory");
         }
-        taskBuilder.destinationFilePath = destinationPath;
+        requestBuilder.destinationFilePath = destinationPath;
 
-        taskBuilder.listener = new DownloadListener() {
+        requestBuilder.listener = new DownloadCallback() {
             @Override
             public void onRetry(int downloadId) {
             }
@@ -662,23 +662,23 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 }
             }
         };
-        DownloadTask request = new DownloadTask(taskBuilder, null);
+        DownloadRequest request = new DownloadRequest(requestBuilder, null);
         Objects.requireNonNull(downloadManager);
         int downloadId = -1;
         // Enqueue only when the engine reports no task for this URI; otherwise the id stays -1 and
         // fileDownloadingId becomes -1.
-        if (downloadManager.taskQueue.query(Uri.parse(request.uri.toString())) == DownloadStatus.INVALID) {
+        if (downloadManager.taskQueue.query(Uri.parse(request.uri.toString())) == DownloadState.INVALID) {
             request.context = downloadManager.context;
             request.downloader = downloadManager.downloader.copy();
-            DownloadTaskQueue queue = downloadManager.taskQueue;
+            DownloadRequestQueue queue = downloadManager.taskQueue;
 
             // status of a queued task that already uses this id
-            DownloadStatus status = DownloadStatus.INVALID;
+            DownloadState status = DownloadState.INVALID;
             int requestId = request.downloadId;
             // currentTasks is read under its own lock because the engine's worker threads touch it
             // too.
             synchronized (queue.currentTasks) {
-                for (DownloadTask current : queue.currentTasks) {
+                for (DownloadRequest current : queue.currentTasks) {
                     if (current.downloadId == requestId) {
                         status = current.status;
                         break;
@@ -688,7 +688,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
 
             // A task is added only when neither its id nor its URI is already known, so a second
             // tap while downloading does not queue a duplicate.
-            if (status == DownloadStatus.INVALID && queue.query(request.uri) == DownloadStatus.INVALID) {
+            if (status == DownloadState.INVALID && queue.query(request.uri) == DownloadState.INVALID) {
                 request.taskQueue = queue;
                 // A fresh request carries a negative id and takes the next value from the queue's
                 // counter; a preset id is kept.
@@ -728,11 +728,11 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
     public void cancelDownload(View view) {
         isShowDownloadDialog = false;
         if (downloadManager != null) {
-            DownloadTaskQueue queue = downloadManager.taskQueue;
+            DownloadRequestQueue queue = downloadManager.taskQueue;
             // Cancelling only marks the matching task; the worker is expected to see the flag and
             // stop, and the partial file is removed later through InitDialog.
             synchronized (queue.currentTasks) {
-                for (DownloadTask task : queue.currentTasks) {
+                for (DownloadRequest task : queue.currentTasks) {
                     if (task.downloadId == fileDownloadingId) {
                         task.canceled = true;
                         break;

@@ -1,6 +1,6 @@
 // Stand-in for the download manager's task status; INVALID means no such task is known.
-package v3;
+package com.coolerfall.download;
 
-public enum DownloadStatus {
+public enum DownloadState {
     INVALID, PENDING, RUNNING, RETRYING, SUCCESSFUL, FAILED
 }

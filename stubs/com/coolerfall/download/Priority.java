@@ -1,6 +1,6 @@
 // Stand-in for the download manager's priority: higher priority tasks leave the queue first.
-package v3;
+package com.coolerfall.download;
 
-public enum TaskPriority {
+public enum Priority {
     LOW, NORMAL, HIGH
 }

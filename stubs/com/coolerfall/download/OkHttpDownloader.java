@@ -1,5 +1,5 @@
 // Stand-in for the download manager's OkHttp downloader: opens an HTTP GET and streams its body.
-package v3;
+package com.coolerfall.download;
 
 import android.net.Uri;
 
@@ -10,18 +10,18 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class HttpDownloader {
+public class OkHttpDownloader {
 
     private final OkHttpClient client;
     private Response response;
 
-    public HttpDownloader(OkHttpClient client) {
+    public OkHttpDownloader(OkHttpClient client) {
         this.client = client;
     }
 
     // A new downloader on the same client, so each task holds its own response.
-    public HttpDownloader copy() {
-        return new HttpDownloader(client);
+    public OkHttpDownloader copy() {
+        return new OkHttpDownloader(client);
     }
 
     // Sends the request and returns the HTTP status code.

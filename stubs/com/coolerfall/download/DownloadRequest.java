@@ -1,7 +1,7 @@
 // Stand-in for the download manager's request: downloads uri to destinationFilePath, reporting
 // progress every progressInterval ms and retrying retryTime times, retryInterval ms apart; a task
 // marked canceled stops and removes its partial file.
-package v3;
+package com.coolerfall.download;
 
 import android.content.Context;
 import android.net.Uri;
@@ -14,17 +14,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class DownloadTask implements Comparable<DownloadTask> {
+public class DownloadRequest implements Comparable<DownloadRequest> {
 
     public static class Builder {
         public Uri uri;
         public int retryTime;
         public long retryInterval;
         public long progressInterval;
-        public TaskPriority priority = TaskPriority.NORMAL;
+        public Priority priority = Priority.NORMAL;
         public int networkType;
         public String destinationFilePath;
-        public DownloadListener listener;
+        public DownloadCallback listener;
     }
 
     public int downloadId = -1;
@@ -32,19 +32,19 @@ public class DownloadTask implements Comparable<DownloadTask> {
     public final int retryTime;
     public final long retryInterval;
     public final long progressInterval;
-    public final TaskPriority priority;
+    public final Priority priority;
     public final int networkType;
     public final String destinationFilePath;
-    public final DownloadListener listener;
+    public final DownloadCallback listener;
     public Context context;
-    public HttpDownloader downloader;
-    public DownloadTaskQueue taskQueue;
-    public volatile DownloadStatus status = DownloadStatus.PENDING;
+    public OkHttpDownloader downloader;
+    public DownloadRequestQueue taskQueue;
+    public volatile DownloadState status = DownloadState.PENDING;
     public volatile boolean canceled;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int statusCode;
 
-    public DownloadTask(Builder builder, DownloadTaskQueue taskQueue) {
+    public DownloadRequest(Builder builder, DownloadRequestQueue taskQueue) {
         this.uri = builder.uri;
         this.retryTime = builder.retryTime;
         this.retryInterval = builder.retryInterval;
@@ -58,7 +58,7 @@ public class DownloadTask implements Comparable<DownloadTask> {
 
     // Higher priority first, then in the order the tasks were added.
     @Override
-    public int compareTo(DownloadTask other) {
+    public int compareTo(DownloadRequest other) {
         int byPriority = other.priority.compareTo(priority);
         return byPriority != 0 ? byPriority : Integer.compare(downloadId, other.downloadId);
     }
@@ -68,7 +68,7 @@ public class DownloadTask implements Comparable<DownloadTask> {
         try {
             for (int attempt = 0; attempt <= retryTime && !canceled; attempt++) {
                 if (attempt > 0) {
-                    status = DownloadStatus.RETRYING;
+                    status = DownloadState.RETRYING;
                     post(new Runnable() {
                         public void run() {
                             listener.onRetry(downloadId);
@@ -76,10 +76,10 @@ public class DownloadTask implements Comparable<DownloadTask> {
                     });
                     Thread.sleep(retryInterval);
                 }
-                status = DownloadStatus.RUNNING;
+                status = DownloadState.RUNNING;
                 try {
                     if (download()) {
-                        status = DownloadStatus.SUCCESSFUL;
+                        status = DownloadState.SUCCESSFUL;
                         post(new Runnable() {
                             public void run() {
                                 listener.onSuccess(downloadId, destinationFilePath);
@@ -100,7 +100,7 @@ public class DownloadTask implements Comparable<DownloadTask> {
         }
         new File(destinationFilePath).delete();
         if (!canceled) {
-            status = DownloadStatus.FAILED;
+            status = DownloadState.FAILED;
             final String message = errMsg;
             post(new Runnable() {
                 public void run() {

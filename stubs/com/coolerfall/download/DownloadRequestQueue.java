@@ -1,6 +1,6 @@
 // Stand-in for the download manager's queue: tasks wait in pendingTasks (by priority) for one of
 // the worker threads and stay in currentTasks until they end.
-package v3;
+package com.coolerfall.download;
 
 import android.net.Uri;
 
@@ -9,13 +9,13 @@ import java.util.List;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class DownloadTaskQueue {
+public class DownloadRequestQueue {
 
-    public final List<DownloadTask> currentTasks = new ArrayList<>();
-    public final PriorityBlockingQueue<DownloadTask> pendingTasks = new PriorityBlockingQueue<>();
+    public final List<DownloadRequest> currentTasks = new ArrayList<>();
+    public final PriorityBlockingQueue<DownloadRequest> pendingTasks = new PriorityBlockingQueue<>();
     public final AtomicInteger idGenerator = new AtomicInteger();
 
-    public DownloadTaskQueue(int threadPoolSize) {
+    public DownloadRequestQueue(int threadPoolSize) {
         for (int i = 0; i < threadPoolSize; i++) {
             Thread worker = new Thread(new Runnable() {
                 public void run() {
@@ -33,18 +33,18 @@ public class DownloadTaskQueue {
     }
 
     // The status of the task that downloads this uri, or INVALID when there is none.
-    public DownloadStatus query(Uri uri) {
+    public DownloadState query(Uri uri) {
         synchronized (currentTasks) {
-            for (DownloadTask task : currentTasks) {
+            for (DownloadRequest task : currentTasks) {
                 if (task.uri.equals(uri)) {
                     return task.status;
                 }
             }
         }
-        return DownloadStatus.INVALID;
+        return DownloadState.INVALID;
     }
 
-    void finish(DownloadTask task) {
+    void finish(DownloadRequest task) {
         synchronized (currentTasks) {
             currentTasks.remove(task);
         }

@@ -1,7 +1,7 @@
 // Stand-in for the download manager's callback; its methods are called on the main thread.
-package v3;
+package com.coolerfall.download;
 
-public abstract class DownloadListener {
+public abstract class DownloadCallback {
 
     public void onStart(int downloadId, long totalBytes) {
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * Video list that mixes rows for videos with ad placeholder rows.
  */
 public class VideoAdapter_ListOfVideo extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final List<Integer> integerList = Arrays.asList(-16732441, -589767, -539392, -5563878, -4361542, -1012819, -566180, -40820, -11873182, -11724117, -7202133, -18611);
+    private static final List<Integer> colorList = Arrays.asList(-16732441, -589767, -539392, -5563878, -4361542, -1012819, -566180, -40820, -11873182, -11724117, -7202133, -18611);
     /**
      * View type codes: 2 for ad rows, 1 for video rows.
      */

@@ -28,7 +28,7 @@ public class VideoHome_Adapter_ListOfVideo extends RecyclerView.Adapter<Recycler
     /**
      * Static colour values stored as signed ARGB ints.
      */
-    private static final List<Integer> integerList = Arrays.asList(
+    private static final List<Integer> colorList = Arrays.asList(
             -16732441, -589767, -539392, -5563878, -4361542,
             -1012819, -566180, -40820, -11873182, -11724117,
             -7202133, -18611);

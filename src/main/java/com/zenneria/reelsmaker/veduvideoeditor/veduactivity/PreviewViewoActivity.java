@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -80,13 +81,13 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
-import v3.DownloadEngine;
-import v3.DownloadListener;
-import v3.DownloadStatus;
-import v3.DownloadTask;
-import v3.DownloadTaskQueue;
-import v3.HttpDownloader;
-import v3.TaskPriority;
+import com.coolerfall.download.DownloadManager;
+import com.coolerfall.download.DownloadCallback;
+import com.coolerfall.download.DownloadState;
+import com.coolerfall.download.DownloadRequest;
+import com.coolerfall.download.DownloadRequestQueue;
+import com.coolerfall.download.OkHttpDownloader;
+import com.coolerfall.download.Priority;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -99,12 +100,12 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PreviewViewoActivity extends PhotoBaseActivity {
 
-    public static DownloadEngine downloadManager;
+    public static DownloadManager downloadManager;
     public static int fileDownloadingId = 0;
     public static PreviewViewoActivity activityDownloadVideo;
     public ModelVideoList videoObject;
     public static String picturePath;
-    public File TempDownloadFile = null, downloadFile = null;
+    public File downloadDirectory = null, downloadFile = null;
     public static String unZipFilePath;
     public Dialog mDialog;
     public PlayVideoActivityPlayVideoBinding mBinding;
@@ -178,7 +179,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 if (VideoMyApp.db.addFavUnFav(videoObject)) {
                     mBinding.ivFav.setImageResource(R.drawable.icon_unfav);
                 } else {
-                    VideoMyApp.db.deleteContact(String.valueOf(videoObject.getId()));
+                    VideoMyApp.db.deleteFavorite(String.valueOf(videoObject.getId()));
                     mBinding.ivFav.setImageResource(R.drawable.icon_fav);
                 }
             }
@@ -306,15 +307,15 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             String[] arrFileName = downloadUrl.split("/");
             downloadFileName = arrFileName[arrFileName.length - 1];
 
-            TempDownloadFile = new File(VideoUtils.getDownloadDirectoryPath(PreviewViewoActivity.this) + "");
-            if (!TempDownloadFile.exists()) {
-                TempDownloadFile.mkdirs();
+            downloadDirectory = new File(VideoUtils.getDownloadDirectoryPath(PreviewViewoActivity.this) + "");
+            if (!downloadDirectory.exists()) {
+                downloadDirectory.mkdirs();
             }
-            downloadFile = new File(TempDownloadFile, downloadFileName);
+            downloadFile = new File(downloadDirectory, downloadFileName);
 
             // The extracted folder is named after the archive with everything from the first
             // ".zip" dropped, so "abc.zip" maps to folder "abc".
-            File extractFile = new File(TempDownloadFile, downloadFileName.split(".zip")[0]);
+            File extractFile = new File(downloadDirectory, downloadFileName.split(".zip")[0]);
             // An existing extracted folder skips the download entirely and goes straight to the
             // next screen.
             if (extractFile.exists()) {
@@ -401,14 +402,14 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
 
             // 1048576 bytes (1 MiB) is passed as the source's buffer interval setting alongside
             // the cache factory.
-            videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).setTag(playbackProperties.tag).createMediaSource(playbackProperties.uri);
+            videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).setTag(playbackProperties.tag).createMediaSource(playbackProperties.uri);
             cache = null;
         }
 
         simpleExoPlayer.prepare(videoSource);
         simpleExoPlayer.setPlayWhenReady(true);
         // Repeat mode 2 loops the whole playlist, so the single preview keeps playing.
-        simpleExoPlayer.setRepeatMode(2);
+        simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
         mBinding.exoPlayerVideoDetail.hideController();
         simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
@@ -520,7 +521,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State 2 is buffering; the spinner shows only then and is hidden in every other
                 // state.
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     mBinding.progressBarExoplayer.setVisibility(android.view.View.VISIBLE);
                 } else {
                     mBinding.progressBarExoplayer.setVisibility(android.view.View.INVISIBLE);
@@ -535,18 +536,18 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
         String[] arrFileName = downloadUrl.split("/");
         downloadFileName = arrFileName[arrFileName.length - 1];
 
-        TempDownloadFile = new File(VideoUtils.getDownloadDirectoryPath(PreviewViewoActivity.this) + "");
-        if (TempDownloadFile.exists()) {
+        downloadDirectory = new File(VideoUtils.getDownloadDirectoryPath(PreviewViewoActivity.this) + "");
+        if (downloadDirectory.exists()) {
             isFileExits = true;
         } else {
             isFileExits = false;
         }
 
         if (isFileExits) {
-            downloadFile = new File(TempDownloadFile, downloadFileName);
+            downloadFile = new File(downloadDirectory, downloadFileName);
             // The same name rule as in createVideo; a folder of length zero is treated as not
             // downloaded.
-            File extractFile = new File(TempDownloadFile, downloadFileName.split(".zip")[0]);
+            File extractFile = new File(downloadDirectory, downloadFileName.split(".zip")[0]);
             if (extractFile.exists() && extractFile.length() > 0) {
                 picturePath = "" + extractFile.getPath();
                 return true;
@@ -563,22 +564,22 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
      * reference.
      */
     public void downloadFile() {
-        DownloadEngine.Builder builder = new DownloadEngine.Builder();
-        builder.context = this;
-        builder.downloader = new HttpDownloader(new OkHttpClient.Builder().build());
-        builder.threadPoolSize = 3;
+        DownloadManager.Builder managerBuilder = new DownloadManager.Builder();
+        managerBuilder.context = this;
+        managerBuilder.downloader = new OkHttpDownloader(new OkHttpClient.Builder().build());
+        managerBuilder.threadPoolSize = 3;
 
 
-        downloadManager = new DownloadEngine(builder);
+        downloadManager = new DownloadManager(managerBuilder);
 
         mDialog.show();
         isDownloading = true;
 
-        DownloadTask.Builder builder1 = new DownloadTask.Builder();
+        DownloadRequest.Builder requestBuilder = new DownloadRequest.Builder();
 
         Uri uri = Uri.parse(downloadUrl);
         Objects.requireNonNull(uri, "uri == null");
-        builder1.uri = uri;
+        requestBuilder.uri = uri;
         String scheme = uri.getScheme();
         // Only http and https URLs are accepted; anything else throws before the dialog's download
         // is queued.
@@ -586,28 +587,28 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             throw new IllegalArgumentException("url should start with http or https");
         }
         // Up to five retries, two seconds apart, with progress reported once per second.
-        builder1.retryTime = 5;
+        requestBuilder.retryTime = 5;
         long retryInterval = TimeUnit.SECONDS.toMillis(2L);
         if (retryInterval > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("interval too large");
         }
-        builder1.retryInterval = retryInterval;
+        requestBuilder.retryInterval = retryInterval;
         long progressInterval = TimeUnit.SECONDS.toMillis(1L);
         if (progressInterval > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("interval too large");
         }
-        builder1.progressInterval = progressInterval;
-        builder1.priority = TaskPriority.HIGH;
-        builder1.networkType = 1;
+        requestBuilder.progressInterval = progressInterval;
+        requestBuilder.priority = Priority.HIGH;
+        requestBuilder.networkType = 1;
         String destinationPath = downloadFile.getPath();
         // The destination must be a file path, so a folder with the archive's name makes this
         // throw.
         if (new File(destinationPath).isDirectory()) {
             throw new IllegalArgumentException("destinationFilePath cannot be a directory");
         }
-        builder1.destinationFilePath = destinationPath;
+        requestBuilder.destinationFilePath = destinationPath;
 
-        builder1.listener = new DownloadListener() {
+        requestBuilder.listener = new DownloadCallback() {
             @Override
             public void onRetry(int downloadId) {
             }
@@ -616,7 +617,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             public void onSuccess(int downloadId, String filePath) {
                 // On success the archive is extracted next to itself in the download folder.
                 if (downloadFile != null) {
-                    unzip(downloadFile.getPath(), TempDownloadFile.getAbsolutePath());
+                    unzip(downloadFile.getPath(), downloadDirectory.getAbsolutePath());
                 } else {
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -661,23 +662,23 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
                 }
             }
         };
-        DownloadTask request = new DownloadTask(builder1, null);
+        DownloadRequest request = new DownloadRequest(requestBuilder, null);
         Objects.requireNonNull(downloadManager);
         int downloadId = -1;
         // Enqueue only when the engine reports no task for this URI; otherwise the id stays -1 and
         // fileDownloadingId becomes -1.
-        if (downloadManager.taskQueue.query(Uri.parse(request.uri.toString())) == DownloadStatus.INVALID) {
+        if (downloadManager.taskQueue.query(Uri.parse(request.uri.toString())) == DownloadState.INVALID) {
             request.context = downloadManager.context;
             request.downloader = downloadManager.downloader.copy();
-            DownloadTaskQueue queue = downloadManager.taskQueue;
+            DownloadRequestQueue queue = downloadManager.taskQueue;
 
             // status of a queued task that already uses this id
-            DownloadStatus status = DownloadStatus.INVALID;
+            DownloadState status = DownloadState.INVALID;
             int requestId = request.downloadId;
             // currentTasks is read under its own lock because the engine's worker threads touch it
             // too.
             synchronized (queue.currentTasks) {
-                for (DownloadTask current : queue.currentTasks) {
+                for (DownloadRequest current : queue.currentTasks) {
                     if (current.downloadId == requestId) {
                         status = current.status;
                         break;
@@ -687,7 +688,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
 
             // A task is added only when neither its id nor its URI is already known, so a second
             // tap while downloading does not queue a duplicate.
-            if (status == DownloadStatus.INVALID && queue.query(request.uri) == DownloadStatus.INVALID) {
+            if (status == DownloadState.INVALID && queue.query(request.uri) == DownloadState.INVALID) {
                 request.taskQueue = queue;
                 // A fresh request carries a negative id and takes the next value from the queue's
                 // counter; a preset id is kept.
@@ -727,11 +728,11 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
     public void cancelDownload(View view) {
         isShowDownloadDialog = false;
         if (downloadManager != null) {
-            DownloadTaskQueue queue = downloadManager.taskQueue;
+            DownloadRequestQueue queue = downloadManager.taskQueue;
             // Cancelling only marks the matching task; the worker is expected to see the flag and
             // stop, and the partial file is removed later through InitDialog.
             synchronized (queue.currentTasks) {
-                for (DownloadTask task : queue.currentTasks) {
+                for (DownloadRequest task : queue.currentTasks) {
                     if (task.downloadId == fileDownloadingId) {
                         task.canceled = true;
                         break;
@@ -847,7 +848,7 @@ public class PreviewViewoActivity extends PhotoBaseActivity {
             mDialog = new Dialog(this);
             isShowDownloadDialog = true;
             // Feature 1 removes the dialog title bar.
-            mDialog.requestWindowFeature(1);
+            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mDialog.setContentView(R.layout.video_download_dialog1);
             mDialog.setCanceledOnTouchOutside(false);
             mDialog.setCancelable(false);

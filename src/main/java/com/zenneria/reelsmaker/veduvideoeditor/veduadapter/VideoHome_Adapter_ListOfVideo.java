@@ -28,7 +28,7 @@ public class VideoHome_Adapter_ListOfVideo extends RecyclerView.Adapter<Recycler
     /**
      * Static colour values stored as signed ARGB ints.
      */
-    private static final List<Integer> integerList = Arrays.asList(
+    private static final List<Integer> colorList = Arrays.asList(
             -16732441, -589767, -539392, -5563878, -4361542,
             -1012819, -566180, -40820, -11873182, -11724117,
             -7202133, -18611);
@@ -47,10 +47,10 @@ public class VideoHome_Adapter_ListOfVideo extends RecyclerView.Adapter<Recycler
 
         public VideoViewHolder(View view) {
             super(view);
-            tvVideoName = (TextView) view.findViewById(R.id.tv_video_name);
-            videoListThumb = (ImageView) view.findViewById(R.id.video_list_thumb);
-            tvNew = (TextView) view.findViewById(R.id.tvNew);
-            tvHot = (TextView) view.findViewById(R.id.tvHot);
+            tvVideoName = view.findViewById(R.id.tv_video_name);
+            videoListThumb = view.findViewById(R.id.video_list_thumb);
+            tvNew = view.findViewById(R.id.tvNew);
+            tvHot = view.findViewById(R.id.tvHot);
         }
     }
 
@@ -139,8 +139,8 @@ public class VideoHome_Adapter_ListOfVideo extends RecyclerView.Adapter<Recycler
 
         public NativeAdsLoaded(View view) {
             super(view);
-            adLoaded = (LinearLayout) view.findViewById(R.id.adsContainerNativeView);
-            rlAdmobViewSocket = (RelativeLayout) view.findViewById(R.id.rlAdmobViewSocket);
+            adLoaded = view.findViewById(R.id.adsContainerNativeView);
+            rlAdmobViewSocket = view.findViewById(R.id.rlAdmobViewSocket);
         }
     }
 }

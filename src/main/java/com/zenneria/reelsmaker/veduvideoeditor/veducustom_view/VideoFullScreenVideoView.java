@@ -13,8 +13,8 @@ public class VideoFullScreenVideoView extends VideoView {
         super(context, attributeSet);
     }
 
-    public VideoFullScreenVideoView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public VideoFullScreenVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     /**
@@ -22,7 +22,7 @@ public class VideoFullScreenVideoView extends VideoView {
      * view fills the space its parent offers.
      */
     @Override
-    public void onMeasure(int i, int i2) {
-        setMeasuredDimension(getDefaultSize(0, i), getDefaultSize(0, i2));
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
     }
 }

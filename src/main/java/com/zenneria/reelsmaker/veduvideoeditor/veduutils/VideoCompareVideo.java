@@ -13,9 +13,9 @@ public class VideoCompareVideo implements Comparator<File> {
     private VideoCompareVideo() {}
 
     @Override
-    public final int compare(File file, File file2) {
+    public final int compare(File first, File second) {
         // Arguments are swapped so larger timestamps sort first, and Long.compare avoids overflow
         // from subtracting.
-        return Long.compare(file2.lastModified(), file.lastModified());
+        return Long.compare(second.lastModified(), first.lastModified());
     }
 }

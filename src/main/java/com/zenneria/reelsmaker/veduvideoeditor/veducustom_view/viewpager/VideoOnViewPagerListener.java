@@ -4,7 +4,7 @@ public interface VideoOnViewPagerListener {
 
     void onInitComplete();
 
-    void onPageRelease(boolean z, int i);
+    void onPageRelease(boolean isNext, int position);
 
-    void onPageSelected(int i, boolean z);
+    void onPageSelected(int position, boolean isBottom);
 }

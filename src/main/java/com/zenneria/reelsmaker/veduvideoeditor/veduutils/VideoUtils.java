@@ -20,11 +20,8 @@ public class VideoUtils {
     public static String actionEditFrame = "single";
     public static final String APP_PREF = "App_pref";
 
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
     private static SharedPreferences getSharedPreferences(Context mContext) {
-        return mContext.getSharedPreferences(APP_PREF, 0);
+        return mContext.getSharedPreferences(APP_PREF, Context.MODE_PRIVATE);
     }
 
     private static SharedPreferences.Editor getEditor(Context mContext) {
@@ -64,25 +61,23 @@ public class VideoUtils {
 
         String json = settings.getString("MyObject", "");
 
-        AdResponse obj = gson.fromJson(json, AdResponse.class);
-
-        return obj;
+        return gson.fromJson(json, AdResponse.class);
 
     }
 
     public static String getDownloadDirectoryFrame(Activity activity) {
         // Builds the path under app-specific external DCIM storage and creates the folders if
         // needed; the trailing separator lets callers add file names directly.
-        File file1 = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_frame));
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File directory = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_frame));
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
-        return file1.getAbsolutePath() + File.separator;
+        return directory.getAbsolutePath() + File.separator;
     }
 
 
     public static SharedPreferences getPref(Context mContext) {
-        return mContext.getSharedPreferences("sp", 0);
+        return mContext.getSharedPreferences("sp", Context.MODE_PRIVATE);
     }
 
 
@@ -91,10 +86,10 @@ public class VideoUtils {
     }
 
     public static String getDownloadDirectoryPath(Activity activity) {
-        File file1 = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_directory));
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File directory = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_directory));
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
-        return file1.getAbsolutePath() + File.separator;
+        return directory.getAbsolutePath() + File.separator;
     }
 }

@@ -62,7 +62,7 @@ public class ReelsTest {
     @Before
     public void emptyFeedAndStorageGranted() {
         VideoConstant.videolist.clear();
-        VideoConstant.isincreament = true;
+        VideoConstant.canRequest = true;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainScreenTest.STORAGE);
     }
 

@@ -1,7 +1,11 @@
 package com.zenneria.reelsmaker.veduvideoeditor.veduutils;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.util.ArrayMap;
@@ -65,7 +69,7 @@ public class VideoConstant {
     public static ArrayList<videoinfo> funnylist = new ArrayList<>();
     public static ArrayList<videoinfo> videolist = new ArrayList<>();
     public AlertDialog alertDialog;
-    public static boolean isincreament = true;
+    public static boolean canRequest = true;
     public static String name1 = "";
     public static String name2 = "";
 
@@ -87,14 +91,13 @@ public class VideoConstant {
      */
     public void showprogress(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.video_progressdialog, null);
-        this.text = (TextView) inflate.findViewById(R.id.download);
+        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.video_progressdialog, null);
+        this.text = inflate.findViewById(R.id.download);
         builder.setView(inflate);
-        AlertDialog create = builder.create();
-        this.alertDialog = create;
-        create.setCanceledOnTouchOutside(false);
+        this.alertDialog = builder.create();
+        this.alertDialog.setCanceledOnTouchOutside(false);
         this.alertDialog.setCancelable(false);
-        this.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.alertDialog.show();
     }
 
@@ -116,16 +119,16 @@ public class VideoConstant {
      * Starts an asynchronous feed fetch and returns the shared list at once; new items are
      * appended later, before the callback runs.
      */
-    public static ArrayList<videoinfo> getvideo(MyCallback myCallback2, Activity activity) throws UnsupportedEncodingException, JSONException {
-        myCallback = myCallback2;
-// isincreament blocks overlapping requests; it is set false when a request starts and true again
+    public static ArrayList<videoinfo> getvideo(MyCallback callback, Activity activity) throws UnsupportedEncodingException, JSONException {
+        myCallback = callback;
+// canRequest blocks overlapping requests; it is set false when a request starts and true again
 // once a non-empty response body arrives or the request fails.
-if(isincreament==true){
+if(canRequest==true){
         // No request is sent while a tunnel interface is up, and the callback is then never
         // called.
         if (getInstance().isvpn() == false) {
 
-            isincreament=false;
+            canRequest=false;
             Retrofit retrofit = VideoAPIClient.getClientShortVideo();
 
 
@@ -145,14 +148,11 @@ if(isincreament==true){
             jsonParams.put("userId", "YOUR_USER_ID");
 
 
-            MediaType.Companion mediaTypeCompanion = MediaType.Companion;
-            RequestBody body = RequestBody.create(MediaType.Companion.parse("application/json"), new JSONObject(jsonParams).toString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(jsonParams).toString());
 
             Call<JsonElement> call = apiService.getAllVideo(body);
 
-            StringBuilder logText = new StringBuilder("");
-            logText.append(call.request());
-            Log.w("TAG", logText.toString());
+            Log.w("TAG", String.valueOf(call.request()));
 
 
             call.enqueue(new Callback<JsonElement>() {
@@ -163,24 +163,24 @@ if(isincreament==true){
                     String responseJson = new Gson().toJson(response.body());
 
 
-                    // An empty body leaves isincreament false and skips the callback, so later
+                    // An empty body leaves canRequest false and skips the callback, so later
                     // calls send no new request.
                     if (responseJson==null || responseJson.equals("")){}
                     else {
                         try {
 
-                            isincreament=true;
+                            canRequest=true;
 
                             JSONObject json = new JSONObject(responseJson);
-                            JSONObject json1 = json.getJSONObject("payload");
+                            JSONObject payload = json.getJSONObject("payload");
 
                             // Each item under payload.d must have b, v and n strings; a missing
                             // key throws and ends parsing, but earlier items stay in the list.
-                            JSONArray jsonArray1 = json1.getJSONArray("d");
+                            JSONArray items = payload.getJSONArray("d");
                             {
 
-                                for (int i = 0; i < jsonArray1.length(); i++) {
-                                    JSONObject jsonObject = jsonArray1.getJSONObject(i);
+                                for (int i = 0; i < items.length(); i++) {
+                                    JSONObject jsonObject = items.getJSONObject(i);
 
                                     videoinfo video = new videoinfo();
                                     video.setThumbnail_original(jsonObject.getString("b"));
@@ -221,7 +221,7 @@ if(isincreament==true){
 
                     // A network failure reports an error to the callback, and the next call may
                     // send a request again.
-                    isincreament = true;
+                    canRequest = true;
                     if (myCallback != null) {
                         myCallback.callbackCall(true);
                         myCallback = null;
@@ -236,8 +236,8 @@ if(isincreament==true){
     /**
      * Fetches using the funny value and returns funnylist at once; it fills asynchronously.
      */
-    public static ArrayList<videoinfo> getfunnyvideo(MyCallback myCallback2) {
-        myCallback = myCallback2;
+    public static ArrayList<videoinfo> getfunnyvideo(MyCallback callback) {
+        myCallback = callback;
         if (getInstance().isvpn() == false) {
             // A one-element array lets the inner callback change the flag it captures.
             final boolean[] isError = {true};
@@ -273,11 +273,11 @@ if(isincreament==true){
                                 JSONObject json = new JSONObject(responseJson);
                                 // Every entry's url serves as both the video and the original
                                 // thumbnail.
-                                JSONArray json1 = json.getJSONArray("data");
+                                JSONArray data = json.getJSONArray("data");
 
-                                for (int i = 0; i < json1.length(); i++) {
+                                for (int i = 0; i < data.length(); i++) {
 
-                                    JSONObject jsonObject = json1.getJSONObject(i);
+                                    JSONObject jsonObject = data.getJSONObject(i);
 
                                     videoinfo video = new videoinfo();
 
@@ -325,15 +325,15 @@ if(isincreament==true){
     public boolean isvpn() {
         try {
             String iface = "";
-            for (Iterator i = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator(); i.hasNext(); ) {
-                NetworkInterface networkInterface = (NetworkInterface) i.next();
+            for (Iterator<NetworkInterface> i = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator(); i.hasNext(); ) {
+                NetworkInterface networkInterface = i.next();
                 if (networkInterface.isUp()) iface = networkInterface.getName();
                 if (iface.contains("tun") || iface.contains("ppp") || iface.contains("pptp")) {
                     return true;
                 }
             }
-        } catch (SocketException e1) {
-            e1.printStackTrace();
+        } catch (SocketException e) {
+            e.printStackTrace();
         }
         return false;
     }
@@ -362,8 +362,7 @@ if(isincreament==true){
         } else {
             // Gson returns a new list, so references to the old Likevideolist no longer see
             // updates.
-            ArrayList<videoinfo> obj_new = gson.fromJson(json, type);
-            Likevideolist = obj_new;
+            Likevideolist = gson.fromJson(json, type);
         }
 
     }
@@ -440,11 +439,10 @@ if(isincreament==true){
         }
     }
 
-    public static void requestPermission(Activity con) {
-        // Requests all three permissions only when storage write is not granted; a nonzero result
-        // means not granted.
-        if (ContextCompat.checkSelfPermission(con, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            Dexter.withActivity(con).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").withListener(new MultiplePermissionsListener() {
+    public static void requestPermission(Activity activity) {
+        // Requests all three permissions only when storage write is not granted.
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            Dexter.withActivity(activity).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
                     // Continues without showing a rationale.

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -58,7 +57,6 @@ public class VideoActivity_Tiktokvideo extends PhotoBaseActivity {
         // The layout is inflated through data binding, and the tab handlers read their views from
         // mBinding rather than from the ButterKnife fields.
         mBinding = DataBindingUtil.setContentView(this, R.layout.video_activity_videolist);
-        LinearLayout layoutAdMob = (LinearLayout) findViewById(R.id.ad_banner);
 
         // Binding must follow setContentView, because ButterKnife looks the views up in the
         // window's decor view.
@@ -70,11 +68,11 @@ public class VideoActivity_Tiktokvideo extends PhotoBaseActivity {
         VideoConstant.getlikevideo(this);
         this.callback = new VideoList.Callback() {
             @Override
-            public void onItemClicked(int i) {
+            public void onItemClicked(int position) {
                 final Intent intent = new Intent(VideoActivity_Tiktokvideo.this.activity, VideoActivity_TiktokPlayer.class);
                 // The player receives only the index into the shared list, so it must read the
                 // same list in the same order this grid shows.
-                intent.putExtra("position", i);
+                intent.putExtra("position", position);
                 VideoActivity_Tiktokvideo.this.goTo(intent);
             }
         };
@@ -137,10 +135,10 @@ public class VideoActivity_Tiktokvideo extends PhotoBaseActivity {
      * The first view is marked as the selected tab. The other two get a fully transparent
      * background so the highlight on them is cleared.
      */
-    public void selectvideo(View textView, View textView2, View textView3) {
-        textView.setBackgroundResource(R.drawable.buble);
-        textView2.setBackgroundColor(Color.parseColor("#00000000"));
-        textView3.setBackgroundColor(Color.parseColor("#00000000"));
+    public void selectvideo(View selectedTab, View otherTab, View anotherTab) {
+        selectedTab.setBackgroundResource(R.drawable.buble);
+        otherTab.setBackgroundColor(Color.TRANSPARENT);
+        anotherTab.setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**
@@ -151,14 +149,14 @@ public class VideoActivity_Tiktokvideo extends PhotoBaseActivity {
         try {
             VideoConstant.getvideo(new VideoConstant.MyCallback() {
                 @Override
-                public void callbackCall(boolean z) {
+                public void callbackCall(boolean error) {
                     VideoActivity_Tiktokvideo.this.adapter.notifyDataSetChanged();
                 }
             }, this);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -169,14 +167,14 @@ public class VideoActivity_Tiktokvideo extends PhotoBaseActivity {
         try {
             VideoConstant.getvideo(new VideoConstant.MyCallback() {
                 @Override
-                public void callbackCall(boolean z) {
+                public void callbackCall(boolean error) {
                     VideoActivity_Tiktokvideo.this.adapter.notifyDataSetChanged();
                 }
             }, this);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }

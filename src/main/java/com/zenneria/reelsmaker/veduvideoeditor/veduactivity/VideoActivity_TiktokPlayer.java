@@ -182,7 +182,6 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         final VideoView videoView = itemView.findViewById(R.id.video_view);
         final ImageView imgPlay = itemView.findViewById(R.id.img_play);
         final ImageView imgThumb = itemView.findViewById(R.id.img_thumb);
-        RelativeLayout rootView = itemView.findViewById(R.id.root_view);
         // A one-element array lets the anonymous listener store the MediaPlayer, because captured
         // locals must be effectively final.
         final MediaPlayer[] mediaPlayer = new MediaPlayer[1];
@@ -307,14 +306,14 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
 
 
     /**
-     * click 0 means save and show the path, and 1 means share. An empty packagename opens the
+     * action 0 means save and show the path, and 1 means share. An empty packagename opens the
      * general chooser, and a non-empty one targets that app.
      */
-    public void Downloadimage(String vidname, int click, String packagename, String appname) {
+    public void Downloadimage(String videoUrl, int action, String packagename, String appname) {
         // The progress dialog is shown before the task starts. onPostExecute hides it on every
         // path, because doInBackground catches all exceptions and still returns.
         VideoConstant.getInstance().showprogress(VideoActivity_TiktokPlayer.this);
-        new DownloadFile().execute(vidname, String.valueOf(click), packagename, appname);
+        new DownloadFile().execute(videoUrl, String.valueOf(action), packagename, appname);
     }
 
     public class DownloadFile extends AsyncTask<String, String, String> {
@@ -330,20 +329,20 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         }
 
         @Override
-        public String doInBackground(String... url) {
+        public String doInBackground(String... params) {
             try {
-                URL urls = new URL(url[0]);
-                action = url[1];
-                packagename = url[2];
-                appname = url[3];
-                URLConnection connection = urls.openConnection();
+                URL url = new URL(params[0]);
+                action = params[1];
+                packagename = params[2];
+                appname = params[3];
+                URLConnection connection = url.openConnection();
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
 
                 // The file name comes from the current time to the millisecond, in the form
                 // yyyyMMdd_HHmmss_SSS.mp4.
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
-                InputStream input = new BufferedInputStream(urls.openStream());
+                InputStream input = new BufferedInputStream(url.openStream());
                 File directory = new File(Environment.getExternalStorageDirectory() +
                         File.separator + "Funny video" + File.separator);
                 directory.mkdirs();
@@ -382,7 +381,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             super.onProgressUpdate(progress);
             // The percent text is parsed back to an int, so each published value must be a plain
             // integer string.
-            VideoConstant.getInstance().text.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
+            VideoConstant.getInstance().text.setText(Integer.parseInt(progress[0]) + " %");
 
         }
 
@@ -522,7 +521,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_activity_viewpager);
         activity = this;
-        LinearLayout liearnext = findViewById(R.id.btn_likevideo);
+        LinearLayout likevideo = findViewById(R.id.btn_likevideo);
         LinearLayout llBottom = findViewById(R.id.Llbottom);
         img_like = findViewById(R.id.img_like);
         llhome = findViewById(R.id.llhome);
@@ -535,7 +534,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             // The field now refers to the same list object held by VideoConstant, so shuffling or
             // reloading here also changes what VideoConstant exposes.
             videolist = VideoConstant.Likevideolist;
-            liearnext.setVisibility(View.GONE);
+            likevideo.setVisibility(View.GONE);
             img_like.setVisibility(View.GONE);
             llBottom.setVisibility(View.GONE);
 
@@ -544,7 +543,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             // list above.
             videolist = VideoConstant.videolist;
         }
-        liearnext.setOnClickListener(new View.OnClickListener() {
+        likevideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The liked list opens only when it has at least one entry, otherwise a toast is
@@ -621,7 +620,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             VideoConstant.myCallback = null;
             VideoConstant.getvideo(new VideoConstant.MyCallback() {
                 @Override
-                public void callbackCall(boolean isverify) {
+                public void callbackCall(boolean error) {
                     // The callback swaps in whatever list VideoConstant holds after the fetch,
                     // then rebinds every page.
                     videolist = VideoConstant.videolist;

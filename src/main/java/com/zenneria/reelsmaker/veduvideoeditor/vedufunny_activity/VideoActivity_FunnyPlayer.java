@@ -21,6 +21,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -73,13 +74,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
             public void onPageRelease(boolean isNext, int position) {
                 // Moving to the next page releases child 0, the one scrolling out above. Moving
                 // back releases child 1, the one scrolling out below.
-                int index = 0;
-                if (isNext) {
-                    index = 0;
-                } else {
-                    index = 1;
-                }
-                releaseVideo(index);
+                releaseVideo(isNext ? 0 : 1);
             }
 
             @Override
@@ -102,8 +97,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
 
     private void initView() {
         mRecyclerView = findViewById(R.id.recycler);
-        // 1 = vertical paging
-        mLayoutManager = new VideoViewPagerLayoutManager(this, 1);
+        mLayoutManager = new VideoViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
         mAdapter = new MyAdapter();
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
@@ -162,7 +156,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         try {
             // Only whether a package with this name exists matters here. A NameNotFoundException
             // means it is not installed.
-            context.getPackageManager().getPackageInfo(packagename, 1);
+            context.getPackageManager().getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -176,7 +170,6 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         VideoView video_view = itemView.findViewById(R.id.video_view);
         ImageView img_play = itemView.findViewById(R.id.img_play);
         ImageView img_thumb = itemView.findViewById(R.id.img_thumb);
-        RelativeLayout layout = itemView.findViewById(R.id.root_view);
         // A one-element array lets the anonymous listener store the MediaPlayer it receives,
         // because captured locals must be effectively final.
         final MediaPlayer[] mediaPlayer = new MediaPlayer[1];
@@ -280,16 +273,15 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         img_play.animate().alpha(0f).start();
     }
 
-    public void Downloadimage(String url, int action, String packagename, String AppName) {
+    public void Downloadimage(String url, int action, String packagename, String appName) {
 
         // The progress dialog is shown before the task starts. onProgressUpdate writes the
         // percentage into its text view, and onPostExecute hides it.
         VideoConstant.getInstance().showprogress(VideoActivity_FunnyPlayer.this);
 
-        DownloadFile downloadFile = new DownloadFile();
         // The action code is passed as a string because the task's parameters are all strings.
         // doInBackground reads them back by position.
-        downloadFile.execute(url, String.valueOf(action), packagename, AppName);
+        new DownloadFile().execute(url, String.valueOf(action), packagename, appName);
 
     }
 
@@ -307,8 +299,8 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         setContentView(R.layout.video_activity_viewpager);
         activity = this;
 
-        LinearLayout likevideo = (LinearLayout) findViewById(R.id.btn_likevideo);
-        LinearLayout  Llbottom = (LinearLayout) findViewById(R.id.Llbottom);
+        LinearLayout likevideo = findViewById(R.id.btn_likevideo);
+        LinearLayout llBottom = findViewById(R.id.Llbottom);
         img_like = findViewById(R.id.img_like);
         trend = findViewById(R.id.trend);
         popular = findViewById(R.id.popular);
@@ -322,12 +314,12 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
             videolist = VideoConstant.Likevideolist;
             likevideo.setVisibility(View.GONE);
             img_like.setVisibility(View.GONE);
-            Llbottom.setVisibility(View.GONE);
+            llBottom.setVisibility(View.GONE);
         } else {
             videolist = VideoConstant.funnylist;
         }
-        LinearLayout main = findViewById(R.id.llBanner);
-        main.removeAllViews();
+        LinearLayout llBanner = findViewById(R.id.llBanner);
+        llBanner.removeAllViews();
 
         likevideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -348,8 +340,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         initListener();
         try {
             // The start position defaults to 0 when the launching intent does not supply one.
-            int position = getIntent().getIntExtra("position", 0);
-            this.mRecyclerView.scrollToPosition(currentpos = position);
+            this.mRecyclerView.scrollToPosition(currentpos = getIntent().getIntExtra("position", 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -395,14 +386,14 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
 
 
     public void shareImageSocialApp(String packagename, String appname) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
 
 
         Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(this.sdImageMainDirectory.getAbsolutePath()));
 
-        intent.putExtra("android.intent.extra.TEXT", "http://play.google.com/store/apps/details?id=" + getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
 
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("video/mp4");
 
         // The share intent is limited to the target package only when that package is installed.
@@ -476,15 +467,15 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         }
 
         @Override
-        public String doInBackground(String... f_url) {
+        public String doInBackground(String... params) {
             int count;
             try {
-                URL url = new URL(f_url[0]);
+                URL url = new URL(params[0]);
                 // The parameters arrive in the order url, action, package name, app name, matching
                 // the execute call in Downloadimage.
-                action = f_url[1];
-                packagename = f_url[2];
-                appname = f_url[3];
+                action = params[1];
+                packagename = params[2];
+                appname = params[3];
                 URLConnection conection = url.openConnection();
                 conection.connect();
                 // getting file length
@@ -552,11 +543,11 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
          * After completing background task
          **/
         @Override
-        public void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
             VideoConstant.getInstance().hideprogress();
-            if (file_url != null) {
-                Toast.makeText(activity, file_url, Toast.LENGTH_SHORT).show();
+            if (result != null) {
+                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
@@ -576,14 +567,14 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
                     // Callers pass an empty package name for the plain share button, which opens
                     // the chooser without targeting a particular app.
                     if (packagename.equals("")) {
-                        Intent sharevideo = new Intent("android.intent.action.SEND");
+                        Intent sharevideo = new Intent(Intent.ACTION_SEND);
                         sharevideo.setType("video/mp4");
                         // The authority is the application id plus ".provider". It has to match
                         // the FileProvider declared for the app, or getUriForFile throws and the
                         // share is skipped by the catch below.
                         Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
-                        sharevideo.putExtra("android.intent.extra.STREAM", uri);
-                        sharevideo.putExtra("android.intent.extra.TEXT", "http://play.google.com/store/apps/details?id=" + getPackageName());
+                        sharevideo.putExtra(Intent.EXTRA_STREAM, uri);
+                        sharevideo.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(sharevideo, "Share Video"));
                     } else {
                         shareImageSocialApp(packagename, appname);

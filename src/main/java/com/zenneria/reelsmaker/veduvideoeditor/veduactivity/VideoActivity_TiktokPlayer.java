@@ -65,7 +65,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
     public RelativeLayout progressBar;
     public ImageView img_Whatsapp, img_Facebook, img_Instagram, img_Share;
 
-    public File sdImageMainDirectory;
+    public File savedVideo;
     public ArrayList<videoinfo> videolist = new ArrayList<>();
 
 
@@ -241,13 +241,13 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         img_Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
             }
         });
         imgSaveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
             }
         });
         img_Share.setOnClickListener(new View.OnClickListener() {
@@ -265,25 +265,25 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         imgShareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "", "");
             }
         });
         img_Whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
             }
         });
         img_Facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
             }
         });
         img_Instagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
             }
         });
     }
@@ -309,7 +309,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
      * action 0 means save and show the path, and 1 means share. An empty packagename opens the
      * general chooser, and a non-empty one targets that app.
      */
-    public void Downloadimage(String videoUrl, int action, String packagename, String appname) {
+    public void downloadVideo(String videoUrl, int action, String packagename, String appname) {
         // The progress dialog is shown before the task starts. onPostExecute hides it on every
         // path, because doInBackground catches all exceptions and still returns.
         VideoConstant.getInstance().showprogress(VideoActivity_TiktokPlayer.this);
@@ -346,10 +346,10 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
                 File directory = new File(Environment.getExternalStorageDirectory() +
                         File.separator + "Funny video" + File.separator);
                 directory.mkdirs();
-                // sdImageMainDirectory is an activity field. onPostExecute and shareImageSocialApp
+                // savedVideo is an activity field. onPostExecute and shareVideoWithApp
                 // read the file of whichever download assigned it last.
-                sdImageMainDirectory = new File(directory, timeStamp + ".mp4");
-                OutputStream output = new FileOutputStream(sdImageMainDirectory);
+                savedVideo = new File(directory, timeStamp + ".mp4");
+                OutputStream output = new FileOutputStream(savedVideo);
 
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -396,7 +396,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             try {
                 // Scanning the new file makes it visible to media apps. Nothing runs when the scan
                 // completes.
-                MediaScannerConnection.scanFile(activity, new String[]{sdImageMainDirectory.getAbsolutePath()},
+                MediaScannerConnection.scanFile(activity, new String[]{savedVideo.getAbsolutePath()},
                         null, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
@@ -405,7 +405,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
                 // The action travels as a string through the AsyncTask parameters, so it is
                 // compared as the text "0" or "1".
                 if (action.equals("0")) {
-                    Toast.makeText(activity, "Video save at:" + sdImageMainDirectory.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Video save at:" + savedVideo.getAbsolutePath(), Toast.LENGTH_SHORT).show();
 
 
                 } else if (action.equals("1")) {
@@ -416,14 +416,14 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
                         // The authority is the package name plus ".provider", which must match the
                         // FileProvider declared for this app, or getUriForFile throws.
                         Uri attachmentUri = FileProvider.getUriForFile(activity,
-                                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                                getPackageName() + ".provider", new File(savedVideo.getAbsolutePath()));
                         videoshare.putExtra(Intent.EXTRA_STREAM, attachmentUri);
 
                         videoshare.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id="
                                 + getPackageName());
                         startActivity(Intent.createChooser(videoshare, "Share Video"));
                     } else {
-                        shareImageSocialApp(packagename, appname);
+                        shareVideoWithApp(packagename, appname);
                     }
                 }
             } catch (Exception e) {
@@ -484,13 +484,13 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         }
     }
 
-    public void shareImageSocialApp(String packagename, String appname) {
+    public void shareVideoWithApp(String packagename, String appname) {
         Intent videoshare = new Intent(Intent.ACTION_SEND);
 
         // The file is shared through a content Uri from the FileProvider rather than a raw path,
         // so the receiving app can read it.
         Uri attachmentUri = FileProvider.getUriForFile(activity,
-                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                getPackageName() + ".provider", new File(savedVideo.getAbsolutePath()));
         videoshare.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id="
                 + getPackageName());
         videoshare.putExtra(Intent.EXTRA_STREAM, attachmentUri);

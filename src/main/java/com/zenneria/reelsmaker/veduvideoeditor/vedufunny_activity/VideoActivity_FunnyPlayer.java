@@ -54,7 +54,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
     public Intent intent;
     public LinearLayout popular;
     public RelativeLayout progressBar;
-    public File sdImageMainDirectory;
+    public File savedVideo;
     public LinearLayout trend;
     public VideoView videoView;
     public int currentpos = 0;
@@ -226,7 +226,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         img_Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
 
             }
         });
@@ -234,7 +234,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         img_Share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "", "");
 
             }
         });
@@ -243,20 +243,20 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         img_Whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
 
             }
         });
         img_Facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
             }
         });
         img_Instagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
 
             }
         });
@@ -273,7 +273,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
         img_play.animate().alpha(0f).start();
     }
 
-    public void Downloadimage(String url, int action, String packagename, String appName) {
+    public void downloadVideo(String url, int action, String packagename, String appName) {
 
         // The progress dialog is shown before the task starts. onProgressUpdate writes the
         // percentage into its text view, and onPostExecute hides it.
@@ -385,11 +385,11 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
     }
 
 
-    public void shareImageSocialApp(String packagename, String appname) {
+    public void shareVideoWithApp(String packagename, String appname) {
         Intent intent = new Intent(Intent.ACTION_SEND);
 
 
-        Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(this.sdImageMainDirectory.getAbsolutePath()));
+        Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(this.savedVideo.getAbsolutePath()));
 
         intent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
 
@@ -472,7 +472,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
             try {
                 URL url = new URL(params[0]);
                 // The parameters arrive in the order url, action, package name, app name, matching
-                // the execute call in Downloadimage.
+                // the execute call in downloadVideo.
                 action = params[1];
                 packagename = params[2];
                 appname = params[3];
@@ -495,9 +495,9 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
                 // This field is the file that onPostExecute scans, shows and shares. It is only
                 // set once the connection has opened and the folder step has run, so an exception
                 // earlier leaves the previous value or null.
-                sdImageMainDirectory = new File(rootDir, timeStamp + ".mp4");
+                savedVideo = new File(rootDir, timeStamp + ".mp4");
                 // Output stream to write file
-                FileOutputStream output = new FileOutputStream(sdImageMainDirectory);
+                FileOutputStream output = new FileOutputStream(savedVideo);
 
                 byte data[] = new byte[1024];
 
@@ -551,7 +551,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
                 return;
             }
             try {
-                MediaScannerConnection.scanFile(activity, new String[]{VideoActivity_FunnyPlayer.this.sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(activity, new String[]{VideoActivity_FunnyPlayer.this.savedVideo.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
 
@@ -562,7 +562,7 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
                 // app.
                 if (action.equals("0")) {
                     Toast.makeText(activity, "Video save at:" +
-                            sdImageMainDirectory.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                            savedVideo.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 } else if (action.equals("1")) {
                     // Callers pass an empty package name for the plain share button, which opens
                     // the chooser without targeting a particular app.
@@ -572,12 +572,12 @@ public class VideoActivity_FunnyPlayer extends AppCompatActivity {
                         // The authority is the application id plus ".provider". It has to match
                         // the FileProvider declared for the app, or getUriForFile throws and the
                         // share is skipped by the catch below.
-                        Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                        Uri uri = FileProvider.getUriForFile(activity, getPackageName() + ".provider", new File(savedVideo.getAbsolutePath()));
                         sharevideo.putExtra(Intent.EXTRA_STREAM, uri);
                         sharevideo.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
                         startActivity(Intent.createChooser(sharevideo, "Share Video"));
                     } else {
-                        shareImageSocialApp(packagename, appname);
+                        shareVideoWithApp(packagename, appname);
 
                     }
                 }

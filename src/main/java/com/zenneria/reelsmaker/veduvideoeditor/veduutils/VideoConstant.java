@@ -91,9 +91,9 @@ public class VideoConstant {
      */
     public void showprogress(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.video_progressdialog, null);
-        this.text = inflate.findViewById(R.id.download);
-        builder.setView(inflate);
+        View dialogView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.video_progressdialog, null);
+        this.text = dialogView.findViewById(R.id.download);
+        builder.setView(dialogView);
         this.alertDialog = builder.create();
         this.alertDialog.setCanceledOnTouchOutside(false);
         this.alertDialog.setCancelable(false);

@@ -20,21 +20,21 @@ public class VideoUtils {
     public static String actionEditFrame = "single";
     public static final String APP_PREF = "App_pref";
 
-    private static SharedPreferences getSharedPreferences(Context mContext) {
-        return mContext.getSharedPreferences(APP_PREF, Context.MODE_PRIVATE);
+    private static SharedPreferences getSharedPreferences(Context context) {
+        return context.getSharedPreferences(APP_PREF, Context.MODE_PRIVATE);
     }
 
-    private static SharedPreferences.Editor getEditor(Context mContext) {
-        return getSharedPreferences(mContext).edit();
+    private static SharedPreferences.Editor getEditor(Context context) {
+        return getSharedPreferences(context).edit();
     }
 
     /**
      * Uses the MyObject key in App_pref, a different file from the liked list's default
      * preferences, so the two do not collide.
      */
-    public static void saveAppContet(Context mContext, String s) {
+    public static void saveAppContet(Context context, String s) {
 
-        SharedPreferences.Editor prefsEditor = getEditor(mContext);
+        SharedPreferences.Editor prefsEditor = getEditor(context);
 
         prefsEditor.putString("MyObject", s);
         prefsEditor.commit();
@@ -44,8 +44,8 @@ public class VideoUtils {
     /**
      * True when any active network exists, even one that is not yet connected.
      */
-    public static boolean isNetworkAvailable(Context mContext) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null;
     }
@@ -53,9 +53,9 @@ public class VideoUtils {
     /**
      * Returns null when nothing has been saved, since Gson maps an empty string to null.
      */
-    public static AdResponse getAppContent(Context mContext) {
+    public static AdResponse getAppContent(Context context) {
 
-        SharedPreferences settings = getSharedPreferences(mContext);
+        SharedPreferences settings = getSharedPreferences(context);
 
         Gson gson = new Gson();
 
@@ -76,13 +76,13 @@ public class VideoUtils {
     }
 
 
-    public static SharedPreferences getPref(Context mContext) {
-        return mContext.getSharedPreferences("sp", Context.MODE_PRIVATE);
+    public static SharedPreferences getPref(Context context) {
+        return context.getSharedPreferences("sp", Context.MODE_PRIVATE);
     }
 
 
-    public static SharedPreferences.Editor getPrefEditor(Context mContext) {
-        return getPref(mContext).edit();
+    public static SharedPreferences.Editor getPrefEditor(Context context) {
+        return getPref(context).edit();
     }
 
     public static String getDownloadDirectoryPath(Activity activity) {

@@ -65,7 +65,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
     public RelativeLayout progressBar;
     public ImageView img_Whatsapp, img_Facebook, img_Instagram, img_Share;
 
-    public File sdImageMainDirectory;
+    public File savedVideo;
     public ArrayList<videoinfo> videolist = new ArrayList<>();
 
 
@@ -182,7 +182,6 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         final VideoView videoView = itemView.findViewById(R.id.video_view);
         final ImageView imgPlay = itemView.findViewById(R.id.img_play);
         final ImageView imgThumb = itemView.findViewById(R.id.img_thumb);
-        RelativeLayout rootView = itemView.findViewById(R.id.root_view);
         // A one-element array lets the anonymous listener store the MediaPlayer, because captured
         // locals must be effectively final.
         final MediaPlayer[] mediaPlayer = new MediaPlayer[1];
@@ -242,13 +241,13 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         img_Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
             }
         });
         imgSaveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 0, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 0, "", "");
             }
         });
         img_Share.setOnClickListener(new View.OnClickListener() {
@@ -266,25 +265,25 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         imgShareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "", "");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "", "");
             }
         });
         img_Whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.whatsapp", "Whatsapp");
             }
         });
         img_Facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.facebook.katana", "Facebook");
             }
         });
         img_Instagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Downloadimage(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
+                downloadVideo(videolist.get(currentpos).videourl, 1, "com.instagram.android", "Instagram");
             }
         });
     }
@@ -307,14 +306,14 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
 
 
     /**
-     * click 0 means save and show the path, and 1 means share. An empty packagename opens the
+     * action 0 means save and show the path, and 1 means share. An empty packagename opens the
      * general chooser, and a non-empty one targets that app.
      */
-    public void Downloadimage(String vidname, int click, String packagename, String appname) {
+    public void downloadVideo(String videoUrl, int action, String packagename, String appname) {
         // The progress dialog is shown before the task starts. onPostExecute hides it on every
         // path, because doInBackground catches all exceptions and still returns.
         VideoConstant.getInstance().showprogress(VideoActivity_TiktokPlayer.this);
-        new DownloadFile().execute(vidname, String.valueOf(click), packagename, appname);
+        new DownloadFile().execute(videoUrl, String.valueOf(action), packagename, appname);
     }
 
     public class DownloadFile extends AsyncTask<String, String, String> {
@@ -330,27 +329,27 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         }
 
         @Override
-        public String doInBackground(String... url) {
+        public String doInBackground(String... params) {
             try {
-                URL urls = new URL(url[0]);
-                action = url[1];
-                packagename = url[2];
-                appname = url[3];
-                URLConnection connection = urls.openConnection();
+                URL url = new URL(params[0]);
+                action = params[1];
+                packagename = params[2];
+                appname = params[3];
+                URLConnection connection = url.openConnection();
                 connection.connect();
                 int lenghtOfFile = connection.getContentLength();
 
                 // The file name comes from the current time to the millisecond, in the form
                 // yyyyMMdd_HHmmss_SSS.mp4.
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS").format(new Date());
-                InputStream input = new BufferedInputStream(urls.openStream());
+                InputStream input = new BufferedInputStream(url.openStream());
                 File directory = new File(Environment.getExternalStorageDirectory() +
                         File.separator + "Funny video" + File.separator);
                 directory.mkdirs();
-                // sdImageMainDirectory is an activity field. onPostExecute and shareImageSocialApp
+                // savedVideo is an activity field. onPostExecute and shareVideoWithApp
                 // read the file of whichever download assigned it last.
-                sdImageMainDirectory = new File(directory, timeStamp + ".mp4");
-                OutputStream output = new FileOutputStream(sdImageMainDirectory);
+                savedVideo = new File(directory, timeStamp + ".mp4");
+                OutputStream output = new FileOutputStream(savedVideo);
 
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -382,7 +381,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             super.onProgressUpdate(progress);
             // The percent text is parsed back to an int, so each published value must be a plain
             // integer string.
-            VideoConstant.getInstance().text.setText(String.valueOf(Integer.parseInt(progress[0])) + " %");
+            VideoConstant.getInstance().text.setText(Integer.parseInt(progress[0]) + " %");
 
         }
 
@@ -397,7 +396,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             try {
                 // Scanning the new file makes it visible to media apps. Nothing runs when the scan
                 // completes.
-                MediaScannerConnection.scanFile(activity, new String[]{sdImageMainDirectory.getAbsolutePath()},
+                MediaScannerConnection.scanFile(activity, new String[]{savedVideo.getAbsolutePath()},
                         null, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
@@ -406,7 +405,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
                 // The action travels as a string through the AsyncTask parameters, so it is
                 // compared as the text "0" or "1".
                 if (action.equals("0")) {
-                    Toast.makeText(activity, "Video save at:" + sdImageMainDirectory.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Video save at:" + savedVideo.getAbsolutePath(), Toast.LENGTH_SHORT).show();
 
 
                 } else if (action.equals("1")) {
@@ -417,14 +416,14 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
                         // The authority is the package name plus ".provider", which must match the
                         // FileProvider declared for this app, or getUriForFile throws.
                         Uri attachmentUri = FileProvider.getUriForFile(activity,
-                                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                                getPackageName() + ".provider", new File(savedVideo.getAbsolutePath()));
                         videoshare.putExtra(Intent.EXTRA_STREAM, attachmentUri);
 
                         videoshare.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id="
                                 + getPackageName());
                         startActivity(Intent.createChooser(videoshare, "Share Video"));
                     } else {
-                        shareImageSocialApp(packagename, appname);
+                        shareVideoWithApp(packagename, appname);
                     }
                 }
             } catch (Exception e) {
@@ -485,13 +484,13 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         }
     }
 
-    public void shareImageSocialApp(String packagename, String appname) {
+    public void shareVideoWithApp(String packagename, String appname) {
         Intent videoshare = new Intent(Intent.ACTION_SEND);
 
         // The file is shared through a content Uri from the FileProvider rather than a raw path,
         // so the receiving app can read it.
         Uri attachmentUri = FileProvider.getUriForFile(activity,
-                getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                getPackageName() + ".provider", new File(savedVideo.getAbsolutePath()));
         videoshare.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id="
                 + getPackageName());
         videoshare.putExtra(Intent.EXTRA_STREAM, attachmentUri);
@@ -522,7 +521,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_activity_viewpager);
         activity = this;
-        LinearLayout liearnext = findViewById(R.id.btn_likevideo);
+        LinearLayout likevideo = findViewById(R.id.btn_likevideo);
         LinearLayout llBottom = findViewById(R.id.Llbottom);
         img_like = findViewById(R.id.img_like);
         llhome = findViewById(R.id.llhome);
@@ -535,7 +534,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             // The field now refers to the same list object held by VideoConstant, so shuffling or
             // reloading here also changes what VideoConstant exposes.
             videolist = VideoConstant.Likevideolist;
-            liearnext.setVisibility(View.GONE);
+            likevideo.setVisibility(View.GONE);
             img_like.setVisibility(View.GONE);
             llBottom.setVisibility(View.GONE);
 
@@ -544,7 +543,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             // list above.
             videolist = VideoConstant.videolist;
         }
-        liearnext.setOnClickListener(new View.OnClickListener() {
+        likevideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The liked list opens only when it has at least one entry, otherwise a toast is
@@ -621,7 +620,7 @@ public class VideoActivity_TiktokPlayer extends PhotoBaseActivity {
             VideoConstant.myCallback = null;
             VideoConstant.getvideo(new VideoConstant.MyCallback() {
                 @Override
-                public void callbackCall(boolean isverify) {
+                public void callbackCall(boolean error) {
                     // The callback swaps in whatever list VideoConstant holds after the fetch,
                     // then rebinds every page.
                     videolist = VideoConstant.videolist;

@@ -20,24 +20,21 @@ public class VideoUtils {
     public static String actionEditFrame = "single";
     public static final String APP_PREF = "App_pref";
 
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
-    private static SharedPreferences getSharedPreferences(Context mContext) {
-        return mContext.getSharedPreferences(APP_PREF, 0);
+    private static SharedPreferences getSharedPreferences(Context context) {
+        return context.getSharedPreferences(APP_PREF, Context.MODE_PRIVATE);
     }
 
-    private static SharedPreferences.Editor getEditor(Context mContext) {
-        return getSharedPreferences(mContext).edit();
+    private static SharedPreferences.Editor getEditor(Context context) {
+        return getSharedPreferences(context).edit();
     }
 
     /**
      * Uses the MyObject key in App_pref, a different file from the liked list's default
      * preferences, so the two do not collide.
      */
-    public static void saveAppContet(Context mContext, String s) {
+    public static void saveAppContet(Context context, String s) {
 
-        SharedPreferences.Editor prefsEditor = getEditor(mContext);
+        SharedPreferences.Editor prefsEditor = getEditor(context);
 
         prefsEditor.putString("MyObject", s);
         prefsEditor.commit();
@@ -47,8 +44,8 @@ public class VideoUtils {
     /**
      * True when any active network exists, even one that is not yet connected.
      */
-    public static boolean isNetworkAvailable(Context mContext) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null;
     }
@@ -56,45 +53,43 @@ public class VideoUtils {
     /**
      * Returns null when nothing has been saved, since Gson maps an empty string to null.
      */
-    public static AdResponse getAppContent(Context mContext) {
+    public static AdResponse getAppContent(Context context) {
 
-        SharedPreferences settings = getSharedPreferences(mContext);
+        SharedPreferences settings = getSharedPreferences(context);
 
         Gson gson = new Gson();
 
         String json = settings.getString("MyObject", "");
 
-        AdResponse obj = gson.fromJson(json, AdResponse.class);
-
-        return obj;
+        return gson.fromJson(json, AdResponse.class);
 
     }
 
     public static String getDownloadDirectoryFrame(Activity activity) {
         // Builds the path under app-specific external DCIM storage and creates the folders if
         // needed; the trailing separator lets callers add file names directly.
-        File file1 = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_frame));
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File directory = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_frame));
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
-        return file1.getAbsolutePath() + File.separator;
+        return directory.getAbsolutePath() + File.separator;
     }
 
 
-    public static SharedPreferences getPref(Context mContext) {
-        return mContext.getSharedPreferences("sp", 0);
+    public static SharedPreferences getPref(Context context) {
+        return context.getSharedPreferences("sp", Context.MODE_PRIVATE);
     }
 
 
-    public static SharedPreferences.Editor getPrefEditor(Context mContext) {
-        return getPref(mContext).edit();
+    public static SharedPreferences.Editor getPrefEditor(Context context) {
+        return getPref(context).edit();
     }
 
     public static String getDownloadDirectoryPath(Activity activity) {
-        File file1 = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_directory));
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File directory = new File(new ContextWrapper(activity).getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + File.separator + activity.getResources().getString(R.string.oreo_zip_directory));
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
-        return file1.getAbsolutePath() + File.separator;
+        return directory.getAbsolutePath() + File.separator;
     }
 }

@@ -40,7 +40,7 @@ public class CircularProgressView extends View {
     }
 
     // Sets the progress (0..100), moving to it smoothly when animate is true.
-    public void b(int newProgress, boolean animate) {
+    public void setProgress(int newProgress, boolean animate) {
         if (animator != null) {
             animator.cancel();
         }

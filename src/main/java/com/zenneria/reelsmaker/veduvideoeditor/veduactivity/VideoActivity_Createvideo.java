@@ -161,7 +161,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         public void run() {
             VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
             VideoActivity_Createvideo.this.lastProgress = 0;
-            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b(0, false);
+            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false);
             Toast.makeText(VideoActivity_Createvideo.this, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show();
             // Removes any further pending copy, so a second post cannot show the toast twice.
             VideoActivity_Createvideo.this.myHandler.removeCallbacks(VideoActivity_Createvideo.this.mRunnable);
@@ -296,7 +296,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         pausePlayer();
         this.mBinding.exoPlayerVideoDetail.hideController();
         this.lastProgress = 0;
-        this.mBinding.layoutExportVideo.cpExportProgress.b(0, false);
+        this.mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false);
         this.mBinding.layoutExportVideo.cpExportProgress.invalidate();
         this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE);
         adshow1(this);
@@ -546,7 +546,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
                     // Resets progress and hides the overlay before the picker opens, so the button
                     // can start a new export afterwards.
                     VideoActivity_Createvideo.this.lastProgress = 0;
-                    VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b(0, true);
+                    VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.setProgress(0, true);
                     VideoActivity_Createvideo.this.mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE);
                     dialog.dismiss();
                     try {
@@ -825,7 +825,7 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
                         int progress = VideoActivity_Createvideo.this.progress_matcher(logMessage.getText());
                         // Values above 100 are dropped, so the bar is never pushed past full.
                         if (progress <= 100) {
-                            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.b(progress, true);
+                            VideoActivity_Createvideo.this.mBinding.layoutExportVideo.cpExportProgress.setProgress(progress, true);
                         }
                         return null;
                     }

@@ -2,12 +2,13 @@
 package adclient;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdLoadTask implements Runnable {
     private final AdLoader adLoader;
-    private final AdRequestParams request;
+    private final AdRequest request;
 
-    public AdLoadTask(AdLoader adLoader, AdRequestParams request) {
+    public AdLoadTask(AdLoader adLoader, AdRequest request) {
         this.adLoader = adLoader;
         this.request = request;
     }

@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.MainThread;
 
-import adclient.AdRequestParams;
 import adinternal.AdsLog;
 import adinternal.NativeAdOptionsParcel;
 
@@ -22,7 +21,7 @@ public class AdLoader {
         this.remoteLoader = new RemoteLoader(listener);
     }
 
-    public void loadAd(AdRequestParams request) {
+    public void loadAd(AdRequest request) {
         try {
             remoteLoader.loadAd(requestFactory.create(context, request));
         } catch (RemoteException e) {
@@ -59,7 +58,7 @@ public class AdLoader {
     }
 
     public static class RequestFactory {
-        public AdRequestParams create(Context context, AdRequestParams request) {
+        public AdRequest create(Context context, AdRequest request) {
             return request;
         }
     }
@@ -71,7 +70,7 @@ public class AdLoader {
             this.listener = listener;
         }
 
-        public void loadAd(AdRequestParams request) throws RemoteException {
+        public void loadAd(AdRequest request) throws RemoteException {
             if (listener != null) {
                 MainThread.handler.post(() -> listener.onAdFailedToLoad(new AdError(3, "No fill.")));
             }

@@ -6,12 +6,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.MainThread;
 
-import adclient.AdRequestParams;
-
 public abstract class AppOpenAd {
-    public static void load(Context context, String adUnitId, AdRequestParams request, AppOpenAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         MainThread.handler.post(() -> callback.onAdFailedToLoad(new AdError(3, "No fill.")));
     }
 

@@ -5,14 +5,13 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.MainThread;
 
-import adclient.AdRequestParams;
-
 public abstract class InterstitialAd {
-    public static void load(Context context, String adUnitId, AdRequestParams request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         MainThread.handler.post(() -> callback.onAdFailedToLoad(new AdError(3, "No fill.")));
     }
 

@@ -3,6 +3,7 @@ package com.zenneria.reelsmaker.ads.ads_view;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -10,9 +11,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
 import com.zenneria.reelsmaker.vedunew_ads_manager.veduutils.AdsMyHelperBuilder;
 import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
-
-import adclient.AdRequestParams;
-import adclient.RequestBuilder;
 
 /**
  * Every navigation in the app goes through showAd. Taps are counted in AdsMyHelperBuilder.logicAd; on every Nth tap
@@ -30,7 +28,7 @@ public class Intrestial {
             return;
         }
         String unit = AdsPrefManager.isAdx() ? AdsPrefManager.getAdxFull() : settings.getFullAds();
-        InterstitialAd.load(activity, unit, new AdRequestParams(new RequestBuilder()), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, unit, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zenneria.reelsmaker.R;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
 import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
-
-import adclient.AdRequestParams;
-import adclient.RequestBuilder;
 
 /**
  * Shows a full native ad (layout ads_nativ_admob) in a container, as NativeAsBannarAd does for the banner-sized one:
@@ -55,6 +53,6 @@ public class NativeAd {
                     rlAdView.setVisibility(View.GONE);
                 }
             }
-        }).build().loadAd(new AdRequestParams(new RequestBuilder()));
+        }).build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

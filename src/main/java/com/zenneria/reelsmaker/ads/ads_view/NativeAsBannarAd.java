@@ -1,10 +1,8 @@
 package com.zenneria.reelsmaker.ads.ads_view;
 
 import adclient.AdLoadTask;
-import adclient.AdRequestParams;
 import adclient.AdsSdk;
 import adclient.NativeAdOptionsWrapper;
-import adclient.RequestBuilder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -115,9 +114,9 @@ public class NativeAsBannarAd {
             }
         });
         AdLoader adLoader = builder.build();
-        RequestBuilder requestBuilder = new RequestBuilder();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequestParams request = new AdRequestParams(requestBuilder);
+        AdRequest request = new AdRequest(requestBuilder);
         AdsUtils.initialize(adLoader.context);
         // Load on the background executor when both flags allow it, otherwise load directly.
         if ((Boolean) FeatureFlags.backgroundLoading.value()) {
@@ -195,9 +194,9 @@ public class NativeAsBannarAd {
             }
         });
         AdLoader adLoader = builder.build();
-        RequestBuilder requestBuilder = new RequestBuilder();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequestParams request = new AdRequestParams(requestBuilder);
+        AdRequest request = new AdRequest(requestBuilder);
         AdsUtils.initialize(adLoader.context);
         // Load on the background executor when both flags allow it, otherwise load directly.
         if ((Boolean) FeatureFlags.backgroundLoading.value()) {

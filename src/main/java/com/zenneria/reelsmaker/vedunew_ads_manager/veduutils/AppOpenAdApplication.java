@@ -4,12 +4,10 @@ import android.app.Activity;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zenneria.reelsmaker.ads.utils.AdsPrefManager;
 import com.zenneria.reelsmaker.veduvideoeditor.data.DataManager;
-
-import adclient.AdRequestParams;
-import adclient.RequestBuilder;
 
 /**
  * The app's Application base: a MultiDexApplication that requests the startup (app-open) ad for the unit the start
@@ -28,7 +26,7 @@ public class AppOpenAdApplication extends MultiDexApplication {
 
     public static void startUpAd() {
         String unit = AdsPrefManager.isAdx() ? AdsPrefManager.getAdxOpenAds() : new DataManager(app).getOpenAds();
-        AppOpenAd.load(app, unit, new AdRequestParams(new RequestBuilder()), new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(app, unit, new AdRequest(new AdRequest.Builder()), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 if (foreground != null) {

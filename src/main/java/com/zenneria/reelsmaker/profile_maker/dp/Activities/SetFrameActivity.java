@@ -941,7 +941,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
 
             Filter filter = new Filter();
             // Filter names come from string resources referenced by their numeric IDs.
-            filter.setName(context.getString(2131886388));
+            filter.setName(context.getString(R.string.filter_vivid));
             // Arguments are the RGB, red, green and blue curves in that order. A null leaves that
             // channel unchanged.
             filter.addSubFilter(new ToneCurveSubFilter(vividRgb, vividRed, vividGreen, vividBlue));
@@ -962,13 +962,13 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             brightGreen[1] = new Point(33, 86);
             brightGreen[2] = new Point(126, 220);
             brightGreen[3] = new Point(255, 255);
-            filter = new Filter(context.getString(2131886136));
+            filter = new Filter(context.getString(R.string.filter_bright));
             filter.addSubFilter(new ContrastSubFilter(1.5f));
             filter.addSubFilter(new BrightnessSubFilter(-10));
             filter.addSubFilter(new ToneCurveSubFilter(null, brightRgb, brightRed, brightGreen));
             filters.add(filter);
 
-            filter = new Filter(context.getString(2131886347));
+            filter = new Filter(context.getString(R.string.filter_soft));
             filter.addSubFilter(new BrightnessSubFilter(30));
             filter.addSubFilter(new SaturationSubfilter(.8f));
             filter.addSubFilter(new ContrastSubFilter(1.3f));
@@ -977,7 +977,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             filters.add(filter);
 
 
-            filter = new Filter(context.getString(2131886277));
+            filter = new Filter(context.getString(R.string.filter_warm));
             filter.addSubFilter(new ContrastSubFilter(1.5f));
             filter.addSubFilter(new BrightnessSubFilter(10));
             filters.add(filter);
@@ -992,7 +992,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             skinGreen[1] = new Point(45, 64);
             skinGreen[2] = new Point(170, 190);
             skinGreen[3] = new Point(255, 255);
-            filter = new Filter(context.getString(2131886370));
+            filter = new Filter(context.getString(R.string.filter_skin));
             filter.addSubFilter(new ContrastSubFilter(1.9f));
             filter.addSubFilter(new BrightnessSubFilter(60));
             filter.addSubFilter(new VignetteSubFilter(context, 200));
@@ -1009,7 +1009,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             glowGreen[1] = new Point(45, 64);
             glowGreen[2] = new Point(170, 190);
             glowGreen[3] = new Point(255, 255);
-            filter = new Filter(context.getString(2131886123));
+            filter = new Filter(context.getString(R.string.filter_glow));
             filter.addSubFilter(new ContrastSubFilter(1.5f));
 
             filter.addSubFilter(new BrightnessSubFilter(5));
@@ -1027,7 +1027,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             mech[4] = new Point(167, 209);
             mech[5] = new Point(255, 255);
 
-            filter = new Filter(context.getString(2131886112));
+            filter = new Filter(context.getString(R.string.filter_mech));
             filter.addSubFilter(new ContrastSubFilter(1.2f));
             filter.addSubFilter(new ToneCurveSubFilter(null, null, null, mech));
 
@@ -1043,7 +1043,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             ingredientsMoschinoRgb[6] = new Point(207, 233);
             ingredientsMoschinoRgb[7] = new Point(255, 255);
             filter = new Filter();
-            filter.setName(context.getString(2131886384));
+            filter.setName(context.getString(R.string.filter_moschino));
             filter.addSubFilter(new ToneCurveSubFilter(ingredientsMoschinoRgb, null, null, null));
             filters.add(filter);
 
@@ -1066,7 +1066,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             ingredientsKfcBlue[2] = new Point(255, 255);
 
             filter = new Filter();
-            filter.setName(context.getString(2131886408));
+            filter.setName(context.getString(R.string.filter_crisp));
             filter.addSubFilter(new ContrastSubFilter(1.5f));
             filter.addSubFilter(new ToneCurveSubFilter(ingredientsKfcRgb, ingredientsKfcRed, ingredientsKfcGreen, ingredientsKfcBlue));
             filters.add(filter);
@@ -1077,7 +1077,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             ingredientsLomoRgb[2] = new Point(255, 255);
 
             filter = new Filter();
-            filter.setName(context.getString(2131886254));
+            filter.setName(context.getString(R.string.filter_lomo));
             filter.addSubFilter(new ToneCurveSubFilter(null, null, null, ingredientsLomoRgb));
             filters.add(filter);
 
@@ -1086,7 +1086,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             ingredientsGoogleBlue[1] = new Point(113, 142);
             ingredientsGoogleBlue[2] = new Point(255, 255);
 
-            filter = new Filter(context.getString(2131886244));
+            filter = new Filter(context.getString(R.string.filter_vignette));
             filter.addSubFilter(new ContrastSubFilter(1.3f));
             filter.addSubFilter(new BrightnessSubFilter(60));
             filter.addSubFilter(new VignetteSubFilter(context, 200));
@@ -1104,30 +1104,30 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             ingredientsNashvilleRgb[7] = new Point(255, 255);
 
             filter = new Filter();
-            filter.setName(context.getString(2131886126));
+            filter.setName(context.getString(R.string.filter_nashville));
             filter.addSubFilter(new ToneCurveSubFilter(null, ingredientsNashvilleRgb, null, null));
             filter.addSubFilter(new BrightnessSubFilter(30));
             filter.addSubFilter(new ContrastSubFilter(1));
             filters.add(filter);
 
 
-            filter = new Filter(context.getString(2131886111));
+            filter = new Filter(context.getString(R.string.filter_gotham));
             filter.addSubFilter(new SaturationSubfilter(-100));
             filters.add(filter);
 
-            filter = new Filter(context.getString(2131886166));
+            filter = new Filter(context.getString(R.string.filter_mono));
             filter.addSubFilter(new SaturationSubfilter(-100));
             filter.addSubFilter(new ContrastSubFilter(1.3f));
             filter.addSubFilter(new BrightnessSubFilter(20));
             filters.add(filter);
 
-            filter = new Filter(context.getString(2131886299));
+            filter = new Filter(context.getString(R.string.filter_hazy));
             filter.addSubFilter(new SaturationSubfilter(-1.0f));
             filter.addSubFilter(new ContrastSubFilter(1.7f));
             filter.addSubFilter(new BrightnessSubFilter(70));
             filters.add(filter);
 
-            filter = new Filter(context.getString(2131886125));
+            filter = new Filter(context.getString(R.string.filter_gradient));
             Point[] gradRGB = new Point[3];
             gradRGB[0] = new Point(0, 0);
             gradRGB[1] = new Point(124, 138);

@@ -94,12 +94,12 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                 // Only ActivityNotFoundException is caught here. Any other exception from building
                 // the intent propagates.
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("video/*");
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
                     // The Facebook and Instagram branches put the message in EXTRA_TITLE, while
                     // the WhatsApp and generic branches use EXTRA_TEXT.
-                    intent.putExtra("android.intent.extra.TITLE", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent.setPackage("com.facebook.katana");
                     // The read grant lets the receiving app open the content URI without storage
                     // permission.
@@ -119,10 +119,10 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                 }
             case R.id.iv_insta:
                 try {
-                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    Intent intent2 = new Intent(Intent.ACTION_SEND);
                     intent2.setType("video/*");
-                    intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
-                    intent2.putExtra("android.intent.extra.TITLE", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
+                    intent2.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent2.setPackage("com.instagram.android");
                     intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     message = "Please Install Instagram";
@@ -138,10 +138,10 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                 }
             case R.id.iv_share:
                 try {
-                    Intent intent3 = new Intent("android.intent.action.SEND");
+                    Intent intent3 = new Intent(Intent.ACTION_SEND);
                     intent3.setType("video/*");
-                    intent3.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
-                    intent3.putExtra("android.intent.extra.TEXT", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent3.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
+                    intent3.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent3, "Share Your Image!"));
                     return;
@@ -150,10 +150,10 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                 }
             case R.id.iv_wa:
                 try {
-                    Intent intent4 = new Intent("android.intent.action.SEND");
+                    Intent intent4 = new Intent(Intent.ACTION_SEND);
                     intent4.setType("video/*");
-                    intent4.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
-                    intent4.putExtra("android.intent.extra.TEXT", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent4.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
+                    intent4.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent4.setPackage("com.whatsapp");
                     intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (!appInstalledOrNot("com.whatsapp")) {
@@ -240,10 +240,10 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
      */
     public void shareVideo(View view) {
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
-            intent.putExtra("android.intent.extra.TEXT", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
+            intent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, "Share Your Image!"));
         } catch (Exception e2) {

@@ -97,12 +97,12 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
             // caught here.
             case R.id.iv_fb:
                 try {
-                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    Intent intent2 = new Intent(Intent.ACTION_SEND);
                     intent2.setType("video/*");
-                    intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
                     // Facebook and Instagram receive the message as EXTRA_TITLE; WhatsApp and the
                     // generic share use EXTRA_TEXT.
-                    intent2.putExtra("android.intent.extra.TITLE", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent2.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent2.setPackage("com.facebook.katana");
                     intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The installed check usually prevents ActivityNotFoundException. The catch
@@ -119,10 +119,10 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
                 }
             case R.id.iv_insta:
                 try {
-                    Intent intent3 = new Intent("android.intent.action.SEND");
+                    Intent intent3 = new Intent(Intent.ACTION_SEND);
                     intent3.setType("video/*");
-                    intent3.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
-                    intent3.putExtra("android.intent.extra.TITLE", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent3.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    intent3.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent3.setPackage("com.instagram.android");
                     intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (appInstalledOrNot("com.instagram.android")) {
@@ -137,10 +137,10 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
                 }
             case R.id.iv_share:
                 try {
-                    Intent intent4 = new Intent("android.intent.action.SEND");
+                    Intent intent4 = new Intent(Intent.ACTION_SEND);
                     intent4.setType("video/*");
-                    intent4.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
-                    intent4.putExtra("android.intent.extra.TEXT", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent4.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    intent4.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent4, "Share Your Image!"));
                     return;
@@ -149,10 +149,10 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
                 }
             case R.id.iv_wa:
                 try {
-                    Intent intent5 = new Intent("android.intent.action.SEND");
+                    Intent intent5 = new Intent(Intent.ACTION_SEND);
                     intent5.setType("video/*");
-                    intent5.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
-                    intent5.putExtra("android.intent.extra.TEXT", "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent5.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    intent5.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent5.setPackage("com.whatsapp");
                     intent5.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Unlike the other branches, both outcomes fall through to a single return.

@@ -66,11 +66,11 @@ public class VideoAdapter_MoreApp extends RecyclerView.Adapter<VideoAdapter_More
                 // A null or empty URL makes the click do nothing.
                 if (url != null && !url.equalsIgnoreCase("")) {
                     try {
-                        VideoAdapter_MoreApp.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(VideoAdapter_MoreApp.this.itemsList.get(position).getUrl())));
+                        VideoAdapter_MoreApp.this.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(VideoAdapter_MoreApp.this.itemsList.get(position).getUrl())));
                     } catch (ActivityNotFoundException e) {
                         // The catch sends the same intent again, so when no app can handle it the
                         // exception is thrown from here.
-                        VideoAdapter_MoreApp.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(VideoAdapter_MoreApp.this.itemsList.get(position).getUrl())));
+                        VideoAdapter_MoreApp.this.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(VideoAdapter_MoreApp.this.itemsList.get(position).getUrl())));
                     }
                 }
             }

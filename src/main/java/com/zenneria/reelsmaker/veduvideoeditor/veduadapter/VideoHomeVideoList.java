@@ -89,7 +89,7 @@ public class VideoHomeVideoList extends RecyclerView.Adapter<VideoHomeVideoList.
     @Override
     public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         this.viewContext = viewGroup.getContext();
-        inflater = (LayoutInflater) this.viewContext.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) this.viewContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflating with a null parent means the item layout's root layout params are not applied.
         return new SingleItemRowHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_homevideolistitem, null));
     }

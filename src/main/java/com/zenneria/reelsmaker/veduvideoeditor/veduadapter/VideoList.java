@@ -73,7 +73,7 @@ public class VideoList extends RecyclerView.Adapter<VideoList.SingleItemRowHolde
     @Override
     public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         this.viewContext = viewGroup.getContext();
-        inflater = (LayoutInflater) this.viewContext.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) this.viewContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The null parent means layout params from the item's root element are dropped.
         return new SingleItemRowHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.videolistitem, null));
     }

@@ -864,11 +864,11 @@ public class VideoActivity_Createvideo extends PhotoBaseActivity {
         if (!file.exists()) {
             file.mkdir();
         }
-        File file2 = new File(file, "Created");
-        if (!file2.exists()) {
-            file2.mkdir();
+        File createdDirectory = new File(file, "Created");
+        if (!createdDirectory.exists()) {
+            createdDirectory.mkdir();
         }
-        return file2.getAbsolutePath() + File.separator;
+        return createdDirectory.getAbsolutePath() + File.separator;
     }
 
     public void onDestroy() {

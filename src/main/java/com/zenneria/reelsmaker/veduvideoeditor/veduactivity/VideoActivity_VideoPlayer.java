@@ -119,50 +119,50 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
                 }
             case R.id.iv_insta:
                 try {
-                    Intent intent2 = new Intent(Intent.ACTION_SEND);
-                    intent2.setType("video/*");
-                    intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
-                    intent2.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent2.setPackage("com.instagram.android");
-                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("video/*");
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
+                    intent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent.setPackage("com.instagram.android");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     message = "Please Install Instagram";
                     if (appInstalledOrNot("com.instagram.android")) {
-                        startActivity(Intent.createChooser(intent2, "Share images..."));
+                        startActivity(Intent.createChooser(intent, "Share images..."));
                         return;
                     }
                     Toast.makeText(VideoActivity_VideoPlayer.this, message, Toast.LENGTH_LONG).show();
                     return;
-                } catch (ActivityNotFoundException unused2) {
+                } catch (ActivityNotFoundException unused) {
                     Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_share:
                 try {
-                    Intent intent3 = new Intent(Intent.ACTION_SEND);
-                    intent3.setType("video/*");
-                    intent3.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
-                    intent3.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(Intent.createChooser(intent3, "Share Your Image!"));
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("video/*");
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
+                    intent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(intent, "Share Your Image!"));
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     return;
                 }
             case R.id.iv_wa:
                 try {
-                    Intent intent4 = new Intent(Intent.ACTION_SEND);
-                    intent4.setType("video/*");
-                    intent4.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
-                    intent4.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent4.setPackage("com.whatsapp");
-                    intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("video/*");
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPlayer.this, "com.zenneria.reelsmaker.provider", new File(videoFilePath).getAbsoluteFile()));
+                    intent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent.setPackage("com.whatsapp");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (!appInstalledOrNot("com.whatsapp")) {
                         Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    startActivity(Intent.createChooser(intent4, "Share images..."));
+                    startActivity(Intent.createChooser(intent, "Share images..."));
                     return;
-                } catch (ActivityNotFoundException unused3) {
+                } catch (ActivityNotFoundException unused) {
                     Toast.makeText(VideoActivity_VideoPlayer.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -246,7 +246,7 @@ public class VideoActivity_VideoPlayer extends PhotoBaseActivity implements View
             intent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, "Share Your Image!"));
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 

@@ -97,18 +97,18 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
             // caught here.
             case R.id.iv_fb:
                 try {
-                    Intent intent2 = new Intent(Intent.ACTION_SEND);
-                    intent2.setType("video/*");
-                    intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("video/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
                     // Facebook and Instagram receive the message as EXTRA_TITLE; WhatsApp and the
                     // generic share use EXTRA_TEXT.
-                    intent2.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent2.setPackage("com.facebook.katana");
-                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    shareIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    shareIntent.setPackage("com.facebook.katana");
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The installed check usually prevents ActivityNotFoundException. The catch
                     // still covers a package that is installed but cannot handle the SEND intent.
                     if (appInstalledOrNot("com.facebook.katana")) {
-                        startActivity(Intent.createChooser(intent2, "Share images..."));
+                        startActivity(Intent.createChooser(shareIntent, "Share images..."));
                         return;
                     }
                     Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
@@ -119,50 +119,50 @@ public class VideoActivity_VideoPreview extends PhotoBaseActivity {
                 }
             case R.id.iv_insta:
                 try {
-                    Intent intent3 = new Intent(Intent.ACTION_SEND);
-                    intent3.setType("video/*");
-                    intent3.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
-                    intent3.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent3.setPackage("com.instagram.android");
-                    intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("video/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    shareIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    shareIntent.setPackage("com.instagram.android");
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (appInstalledOrNot("com.instagram.android")) {
-                        startActivity(Intent.createChooser(intent3, "Share images..."));
+                        startActivity(Intent.createChooser(shareIntent, "Share images..."));
                         return;
                     }
                     Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                     return;
-                } catch (ActivityNotFoundException unused2) {
+                } catch (ActivityNotFoundException unused) {
                     Toast.makeText(VideoActivity_VideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_share:
                 try {
-                    Intent intent4 = new Intent(Intent.ACTION_SEND);
-                    intent4.setType("video/*");
-                    intent4.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
-                    intent4.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(Intent.createChooser(intent4, "Share Your Image!"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("video/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(shareIntent, "Share Your Image!"));
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     return;
                 }
             case R.id.iv_wa:
                 try {
-                    Intent intent5 = new Intent(Intent.ACTION_SEND);
-                    intent5.setType("video/*");
-                    intent5.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
-                    intent5.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent5.setPackage("com.whatsapp");
-                    intent5.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("video/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoActivity_VideoPreview.this, "com.zenneria.reelsmaker.provider", new File(videoPath).getAbsoluteFile()));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    shareIntent.setPackage("com.whatsapp");
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Unlike the other branches, both outcomes fall through to a single return.
                     if (appInstalledOrNot("com.whatsapp")) {
-                        startActivity(Intent.createChooser(intent5, "Share images..."));
+                        startActivity(Intent.createChooser(shareIntent, "Share images..."));
                     } else {
                         Toast.makeText(VideoActivity_VideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                     }
                     return;
-                } catch (ActivityNotFoundException unused3) {
+                } catch (ActivityNotFoundException unused) {
                     Toast.makeText(VideoActivity_VideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -60,12 +60,12 @@ public class SearchFragment extends Fragment {
 
         edtSearchEffect.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Empty text brings back the recommended section and hides the results. Any other
                 // text shows the results and filters them.
                 if (charSequence != null && charSequence.toString().length() == 0) {
